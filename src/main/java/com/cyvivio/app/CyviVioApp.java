@@ -1,0 +1,54 @@
+package com.cyvivio.app;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.cyvivio.app.data.CatalogRepository;
+import com.cyvivio.app.data.Prefs;
+
+import unnamed.AppLambda;
+import unnamed.ContextLambda;
+import unnamed.ExtraKey;
+import unnamed.ExtrasBuilder;
+import unnamed.ImageLoaderBuilder;
+import unnamed.ImageLoaderImpl;
+import unnamed.ImageLoaderSource;
+import unnamed.IntOption;
+import unnamed.LazyValue;
+import unnamed.LoaderKeys;
+import unnamed.LoaderOptionKeys;
+
+public final class CyviVioApp extends Application implements ImageLoaderSource {
+   public static final int $stable = 0;
+   public CatalogRepository catalog;
+   public Prefs prefs;
+
+   /**
+    * Builds the image loader with option value 200, a memory cache made from the context and a
+    * disk cache supplied by this application; both caches are created lazily on first use.
+    */
+   @Override
+   public final ImageLoaderImpl newImageLoader(Context ctx) {
+      ctx.getClass();
+      ImageLoaderBuilder builder = new ImageLoaderBuilder(ctx);
+      ExtraKey loaderKey = LoaderKeys.KEY;
+      ExtraKey optionKey = LoaderOptionKeys.KEY;
+      IntOption cacheFactory = new IntOption(200);
+      ((ExtrasBuilder)builder.extras).entries.put(LoaderOptionKeys.KEY, cacheFactory);
+      ContextLambda contextLambda = new ContextLambda(ctx, (byte)1);
+      builder.memoryCacheLazy = new LazyValue(contextLambda);
+      AppLambda appLambda = new AppLambda(this, (byte)25);
+      builder.diskCacheLazy = new LazyValue(appLambda);
+      return builder.build();
+   }
+
+   /**
+    * prefs and catalog are set here and stay null until onCreate has run.
+    */
+   @Override
+   public final void onCreate() {
+      super.onCreate();
+      this.prefs = new Prefs(this);
+      this.catalog = new CatalogRepository(this);
+   }
+}

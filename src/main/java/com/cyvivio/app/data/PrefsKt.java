@@ -1,0 +1,82 @@
+package com.cyvivio.app.data;
+
+import android.content.Context;
+
+import java.util.List;
+
+import unnamed.Alignment;
+import unnamed.ContextLambda;
+import unnamed.CoreHelpers;
+import unnamed.DataStoreApi;
+import unnamed.DataStoreDelegate;
+import unnamed.DispatcherBase;
+import unnamed.IoScheduler;
+import unnamed.MigrationsFactory;
+import unnamed.PlayerRef;
+import unnamed.PrefsDataStore;
+import unnamed.PrefsStoreFactory;
+import unnamed.PropertyHandle;
+import unnamed.PropertyRef;
+import unnamed.ReadOnlyDelegate;
+import unnamed.ReceiverMarker;
+import unnamed.ScopeHandle;
+import unnamed.SupervisorHandle;
+import unnamed.ThemeDefaults;
+import unnamed.ThemeDefaults2;
+
+/**
+ * Holds the single preferences DataStore for the process, running on an IO scope under a
+ * supervisor job so one failed task does not cancel the others.
+ */
+public final class PrefsKt {
+   static final PropertyHandle[] $$delegatedProperties = new PropertyHandle[]{
+      new PropertyRef(ReceiverMarker.NONE, PrefsKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)
+   };
+   private static final ReadOnlyDelegate dataStore$delegate;
+
+   static {
+      MigrationsFactory migrations = new MigrationsFactory((byte)27);
+      DispatcherBase dispatcher = ThemeDefaults.DISPATCHER;
+      IoScheduler io = IoScheduler.INSTANCE;
+      SupervisorHandle job = CoreHelpers.supervisorJob();
+      io.getClass();
+      ScopeHandle scope = Alignment.scopeOf(ThemeDefaults2.combine(io, job));
+      dataStore$delegate = new DataStoreDelegate(migrations, scope);
+   }
+
+   static final DataStoreApi getDataStore(Context $this$dataStore) {
+      ReadOnlyDelegate delegate = dataStore$delegate;
+      PropertyHandle property = $$delegatedProperties[0];
+      DataStoreDelegate storeDelegate = (DataStoreDelegate)delegate;
+      storeDelegate.getClass();
+      $this$dataStore.getClass();
+      property.getClass();
+      // Double-checked creation: the unlocked read handles the common case, and the second check
+      // under the lock makes sure only one store is built even when calls race.
+      PrefsDataStore current = storeDelegate.instance;
+      if (current == null) {
+         PrefsDataStore created;
+         // Create the store once, guarded by the delegate's lock.
+         synchronized (storeDelegate.lock) {
+            if (storeDelegate.instance == null) {
+               // The application context is used so the store never holds on to an activity.
+               Context applicationContext = $this$dataStore.getApplicationContext();
+               PlayerRef produceMigrations = storeDelegate.produceMigrations;
+               applicationContext.getClass();
+               storeDelegate.instance = PrefsStoreFactory.create(
+                  (List)produceMigrations.invoke(applicationContext),
+                  storeDelegate.scope,
+                  new ContextLambda(applicationContext, storeDelegate)
+               );
+            }
+
+            created = storeDelegate.instance;
+            created.getClass();
+         }
+
+         return created;
+      }
+
+      return current;
+   }
+}

@@ -1,0 +1,269 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class BitrateTrackSelection extends TrackSelectionBase {
+
+    public int selectedIndex;
+    public MediaChunkItem scoreTracker;
+    public final BandwidthEstimator bandwidthMeter;
+    public final long minDurationUs;
+    public final long maxDurationUs;
+    public final long minDurationForIncreaseUs;
+    public final short maxVideoWidth;
+    public final short maxVideoHeight;
+    public final float bandwidthFraction;
+    public final float bandwidthFractionDown;
+    public final FrozenList bitrateLevels;
+    public final ClockSource clock;
+    public float playbackSpeed;
+    public int selectedReason;
+    public long lastUpdateMillis;
+
+    public BitrateTrackSelection(final TrackGroupData trackGroup, final int[] formatIndices, final BandwidthEstimator bandwidthMeter, final FrozenList bitrateLevels) {
+        super(0, trackGroup, formatIndices);
+        this.bandwidthMeter = bandwidthMeter;
+        this.minDurationUs = 10000000L;
+        this.maxDurationUs = 25000000L;
+        this.minDurationForIncreaseUs = 25000000L;
+        this.maxVideoWidth = 1279;
+        this.maxVideoHeight = 719;
+        this.bandwidthFraction = 0.7f;
+        this.bandwidthFractionDown = 0.75f;
+        this.bitrateLevels = FrozenList.copyOf(bitrateLevels);
+        this.clock = ClockSource.DEFAULT;
+        this.playbackSpeed = 1.0f;
+        this.selectedReason = 0;
+        // This field holds the unset time, so the first getEvaluationQueueSize call always
+        // re-evaluates.
+        this.lastUpdateMillis = -9223372036854775807L;
+    }
+
+    /**
+     * Every checkpoint carries the same grand total plus that index's own sample. The list must
+     * not be longer than the array. Example: {300, 700} gives (1000, 300) and (1000, 700).
+     */
+    public static void notifyBitrateSamples(final ArrayList list, final long[] array) {
+        long total = 0L;
+        for (int i = 0; i < array.length; ++i) {
+            total += array[i];
+        }
+        for (int j = 0; j < list.size(); ++j) {
+            final FrozenCollectionBuilder builder = (FrozenListBuilder) list.get(j);
+            if (builder != null) {
+                builder.add(new BitrateCheckpoint(total, array[j]));
+            }
+        }
+    }
+
+    // Duration of the last chunk in the queue, or unset when unknown.
+    public static long getPlaylistDurationUs(final List list) {
+        if (list.isEmpty()) {
+            return -9223372036854775807L;
+        }
+        final ChunkBase lastChunk = (MediaChunkItem) ResultUtil.last(list);
+        final long start = lastChunk.startTimeUs;
+        if (start != -9223372036854775807L) {
+            final long end = lastChunk.endTimeUs;
+            if (end != -9223372036854775807L) {
+                return end - start;
+            }
+        }
+        return -9223372036854775807L;
+    }
+
+    /**
+     * Returns the first non-excluded track whose bitrate fits. If none fits, it returns the last
+     * non-excluded track, or 0 when all are excluded. Passing Long.MIN_VALUE as nowMs skips the
+     * exclusion checks.
+     */
+    public final int findIdealIndex(final long nowMs, final long bitrate) {
+        int lowestIndex = 0;
+        for (int j = 0; j < this.trackCount; ++j) {
+            //skip if unavailable
+            if (nowMs != Long.MIN_VALUE && isExcluded(j, nowMs)) {
+                continue;
+            }
+            if (this.formats[j].bitrate <= bitrate) {
+                return j;
+            }
+            lowestIndex = j;
+        }
+        return lowestIndex;
+    }
+
+    /**
+     * Takes 70% of the meter's estimate and divides by speed. Example: 10,000,000 at speed 2 gives
+     * 3,500,000. Checkpoints then map that total onto an allocated share by linear interpolation,
+     * which extrapolates beyond the end points.
+     */
+    public final long estimateBitrate() {
+        final long estimate = (long) ((long) (this.bandwidthMeter.estimate() * this.bandwidthFraction) / this.playbackSpeed);
+        final FrozenList levels = this.bitrateLevels;
+        if (levels.isEmpty()) {
+            return estimate;
+        }
+        int index = 1;
+        while (index < levels.size() - 1 && ((BitrateCheckpoint) levels.get(index)).totalBandwidth < estimate) {
+            ++index;
+        }
+        final BitrateCheckpoint previous = (BitrateCheckpoint) levels.get(index - 1);
+        final BitrateCheckpoint next = (BitrateCheckpoint) levels.get(index);
+        final long previousTotal = previous.totalBandwidth;
+        // Example: checkpoints (1000, 300) and (3000, 900) with an estimate of 2000 give 0.5, so
+        // the result is 600.
+        final float fraction = (float) (estimate - previousTotal) / (next.totalBandwidth - previousTotal);
+        final long previousAllocated = previous.allocatedBandwidth;
+        return previousAllocated + (long) (fraction * (next.allocatedBandwidth - previousAllocated));
+    }
+
+    @Override
+    public final void reset() {
+        this.lastUpdateMillis = -9223372036854775807L;
+        this.scoreTracker = null;
+    }
+
+    @Override
+    public final void updateSelectedTrack(final long playbackPositionUs, final long bufferedDurationUs, final long availableDurationUs, final List list, final ChunkIterator[] array) {
+        this.clock.getClass();
+        final long elapsedRealtime = SystemClock.elapsedRealtime();
+        final int currentIndex = this.selectedIndex;
+        long chunkDurationUs;
+        // Chunk length comes from the selected track's iterator first, then from the first other
+        // iterator that has a chunk, and finally from the last queued chunk.
+        if (currentIndex >= array.length || !array[currentIndex].next()) {
+            int i = 0;
+            while (true) {
+                if (i >= array.length) {
+                    chunkDurationUs = getPlaylistDurationUs(list);
+                    break;
+                }
+                final ChunkIterator iterator = array[i];
+                if (iterator.next()) {
+                    chunkDurationUs = iterator.chunkEndTimeUs() - iterator.chunkStartTimeUs();
+                    break;
+                }
+                i++;
+            }
+        } else {
+            final ChunkIterator iterator = array[this.selectedIndex];
+            chunkDurationUs = iterator.chunkEndTimeUs() - iterator.chunkStartTimeUs();
+        }
+
+        final long estimateBitrate = this.estimateBitrate();
+        int reason = this.selectedReason;
+        // The first call picks the ideal track outright, with no buffer checks, and records reason
+        // 1.
+        if (reason == 0) {
+            this.selectedReason = 1;
+            this.selectedIndex = this.findIdealIndex(elapsedRealtime, estimateBitrate);
+            return;
+        }
+        int previousIndex = this.selectedIndex;
+        int lastFormatIndex = -1;
+        // Formats are matched by identity. When the last queued chunk's format belongs here, its
+        // index and reason become the baseline.
+        if (!list.isEmpty()) {
+            final TrackFormat lastFormat = ((MediaChunkItem) ResultUtil.last(list)).format;
+            for (int j = 0; j < this.trackCount; ++j) {
+                if (this.formats[j] == lastFormat) {
+                    lastFormatIndex = j;
+                    break;
+                }
+            }
+        }
+        if (lastFormatIndex != -1) {
+            reason = ((MediaChunkItem) ResultUtil.last(list)).selectionReason;
+            previousIndex = lastFormatIndex;
+        }
+        int idealIndex = this.findIdealIndex(elapsedRealtime, estimateBitrate);
+        if (idealIndex != previousIndex && !this.isExcluded(previousIndex, elapsedRealtime)) {
+            final long minDurationUs = this.minDurationUs;
+            // The threshold is 75% of the available duration minus one chunk, capped at 10 s. It
+            // is 10 s when the available duration is unset. Example: 8 s available with 2 s chunks
+            // gives 4.5 s.
+            final long increaseThresholdUs = availableDurationUs != -9223372036854775807L
+                    ? Math.min((long) ((chunkDurationUs != -9223372036854775807L ? availableDurationUs - chunkDurationUs : availableDurationUs) * this.bandwidthFractionDown), minDurationUs)
+                    : minDurationUs;
+            // The track stays put when moving to a lower index with less buffer than the
+            // threshold, or to a higher index with at least 25 s buffered.
+            if (idealIndex < previousIndex && bufferedDurationUs < increaseThresholdUs
+                    || idealIndex > previousIndex && bufferedDurationUs >= this.maxDurationUs) {
+                idealIndex = previousIndex;
+            }
+        }
+        this.selectedReason = idealIndex != previousIndex ? 3 : reason;
+        this.selectedIndex = idealIndex;
+    }
+
+    @Override
+    public final int getEvaluationQueueSize(final long playbackPositionUs, final List list) {
+        this.clock.getClass();
+        final long elapsedRealtime = SystemClock.elapsedRealtime();
+        // Within 1000 ms of the last evaluation, with the same last chunk, the queue is kept
+        // whole.
+        if (this.lastUpdateMillis != -9223372036854775807L && elapsedRealtime - this.lastUpdateMillis < 1000L && (list.isEmpty() || ((MediaChunkItem) ResultUtil.last(list)).equals(this.scoreTracker))) {
+            return list.size();
+        }
+        this.lastUpdateMillis = elapsedRealtime;
+        this.scoreTracker = list.isEmpty() ? null : (MediaChunkItem) ResultUtil.last(list);
+        if (list.isEmpty()) {
+            return 0;
+        }
+        final int size = list.size();
+        final long untilLastStartUs = ((MediaChunkItem) list.get(size - 1)).startTimeUs - playbackPositionUs;
+        final long scaledUntilLastUs = MediaTimeUtil.scaleDuration(this.playbackSpeed, untilLastStartUs);
+        // Discarding is considered only when the last chunk starts at least 25 s ahead, scaled by
+        // speed.
+        if (scaledUntilLastUs >= this.minDurationForIncreaseUs) {
+            getPlaylistDurationUs(list);
+            final TrackFormat idealFormat = this.formats[this.findIdealIndex(elapsedRealtime, this.estimateBitrate())];
+            for (int i = 0; i < size; ++i) {
+                final ChunkBase chunk = (MediaChunkItem) list.get(i);
+                final TrackFormat format = chunk.format;
+                final long untilStartUs = chunk.startTimeUs - playbackPositionUs;
+                // Cuts the queue at the first chunk that is 25 s or more ahead, has a lower
+                // bitrate than the ideal track, has a known size within 1279×719, and is shorter
+                // than the ideal track.
+                if (MediaTimeUtil.scaleDuration(this.playbackSpeed, untilStartUs) >= this.minDurationForIncreaseUs && format.bitrate < idealFormat.bitrate) {
+                    final int height = format.height;
+                    if (height != -1 && height <= this.maxVideoHeight) {
+                        final int width = format.width;
+                        if (width != -1 && width <= this.maxVideoWidth && height < idealFormat.height) {
+                            return i;
+                        }
+                    }
+                }
+            }
+        }
+        return size;
+    }
+
+    @Override
+    public final void resetQueue() {
+        this.scoreTracker = null;
+    }
+
+    @Override
+    public final int getSelectedReason() {
+        return this.selectedReason;
+    }
+
+    @Override
+    public final int getSelectedIndex() {
+        return this.selectedIndex;
+    }
+
+    @Override
+    public final Object getSelectionData() {
+        return null;
+    }
+
+    @Override
+    public final void setPlaybackSpeed(final float playbackSpeed) {
+        this.playbackSpeed = playbackSpeed;
+    }
+}

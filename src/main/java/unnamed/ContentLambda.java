@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ContentLambda implements ComposeFunction2 {
+    public final ComposableSlot trailing;
+    public final Modifier modifier;
+    public final boolean enabled;
+    public final PlayerAction onClick;
+    public final ComposableSlot content;
+    public final boolean selected;
+    public final boolean clickable;
+    public final ShapeSpec shape;
+
+    /**
+     * changed is accepted but not stored. invoke always passes its own fixed flags.
+     */
+    public ContentLambda(
+            boolean enabled,
+            PlayerAction onClick,
+            ComposableSlot content,
+            Modifier modifier,
+            boolean selected,
+            ComposableSlot trailing,
+            boolean clickable,
+            ShapeSpec shape,
+            int changed
+    ) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.content = content;
+        this.modifier = modifier;
+        this.selected = selected;
+        this.trailing = trailing;
+        this.clickable = clickable;
+        this.shape = shape;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ComposeRecomposer composer2 = (ComposeRecomposer) composer;
+        ((Integer) changed).intValue();
+        // Replays SelectionBar with the captured arguments. The incoming changed value must be a
+        // non-null Integer but is otherwise ignored.
+        SelectionBars.SelectionBar(enabled,
+                onClick,
+                content,
+                modifier,
+                selected,
+                trailing,
+                clickable,
+                shape,
+                composer2,
+                SharedHelpers.updateChangedFlags(196993));
+        return Unit.INSTANCE;
+    }
+}

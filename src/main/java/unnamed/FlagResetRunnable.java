@@ -1,0 +1,49 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Clears the running flag, then passes both flags on to the host's controller.
+ */
+public final class FlagResetRunnable implements Runnable {
+    public final byte kind;
+    public final Object target;
+    /**
+     * Cleared before the controller is called, so a callback made during the update can set the
+     * flag again without being overwritten.
+     */
+    public final AtomicBoolean running;
+    public final boolean firstFlag;
+    public final boolean secondFlag;
+
+    public FlagResetRunnable(Object target, AtomicBoolean running, boolean firstFlag, boolean secondFlag, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.running = running;
+        this.firstFlag = firstFlag;
+        this.secondFlag = secondFlag;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        byte kind = this.kind;
+        boolean secondFlag = this.secondFlag;
+        boolean firstFlag = this.firstFlag;
+        AtomicBoolean running = this.running;
+        // Kind 0 calls onUpdate and any other kind calls onRefresh, with the same two flags.
+        switch (kind) {
+            case 0:
+                ControllerHost host = (ControllerHost) this.target;
+                // The controller field is cast to MediaController, so any other type throws
+                // ClassCastException.
+                running.set(false);
+                ((MediaController) host.controller).onUpdate(firstFlag, secondFlag);
+                return;
+            default:
+                ControllerHost host2 = (ControllerHost) this.target;
+                running.set(false);
+                ((MediaController) host2.controller).onRefresh(firstFlag, secondFlag);
+                return;
+        }
+    }
+}

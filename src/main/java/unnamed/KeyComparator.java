@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.Arrays;
+
+/**
+ * Orders objects by comparing the keys that keySelector gives them, using comparator.
+ */
+public final class KeyComparator extends BaseComparator implements Serializable {
+    public final KeySelector keySelector;
+    public final BaseComparator comparator;
+
+    public KeyComparator(KeySelector keySelector, BaseComparator comparator) {
+        super(0);
+        this.keySelector = keySelector;
+        this.comparator = comparator;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        KeySelector keySelector = this.keySelector;
+        // The selector runs once per argument on every compare, so its result should not change
+        // between calls.
+        return this.comparator.compare(keySelector.apply(obj), keySelector.apply(obj2));
+    }
+
+    @Override // java.util.Comparator
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (obj instanceof KeyComparator) {
+            KeyComparator keyComparator = (KeyComparator) obj;
+            // Equal only when both selector and comparator are equal; hashCode uses the same two
+            // values, so the two stay consistent.
+            return this.keySelector.equals(keyComparator.keySelector) && this.comparator.equals(keyComparator.comparator);
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{this.keySelector, this.comparator});
+    }
+
+    @Override
+    public final String toString() {
+        return this.comparator + ".onResultOf(" + this.keySelector + ")";
+    }
+}

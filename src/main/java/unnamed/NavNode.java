@@ -1,0 +1,317 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Abstract navigation destination. Equality and hash use routeInfo (id, route, deep links,
+ * arguments) and nodeData, not the concrete subclass.
+ */
+public abstract class NavNode {
+    public static final int DEFAULT_ID = 0;
+
+    public final DestinationInfo routeInfo;
+    public final ActionArray nodeData;
+    public final String name;
+    public NodeGroup parent;
+
+    /**
+     * routeInfo starts with id 0 and empty deep-link and argument collections. Its owner points
+     * back to this node so deep-link matches can report it.
+     */
+    public NavNode(final DestinationNavigator type) {
+        // loads the navigator name cache before resolving the name
+        final LinkedHashMap navigatorNames = NavigatorNames.cache;
+        this.name = CommonUtils.navigatorName(type.getClass());
+        final DestinationInfo info = new DestinationInfo(0);
+        info.owner = this;
+        info.deepLinks = new ArrayList<>();
+        info.arguments = new LinkedHashMap<>();
+        this.routeInfo = info;
+        this.nodeData = new ActionArray();
+    }
+
+    /**
+     * Returns null only when no bundle is given and no arguments are declared. Otherwise the
+     * result is a new bundle, so the caller's bundle is never modified.
+     */
+    public final Bundle checkArguments(final Bundle bundle) {
+        final DestinationInfo pair = this.routeInfo;
+        final LinkedHashMap<String, Object> deepLinkArgs = (LinkedHashMap<String, Object>) pair.arguments;
+
+        if (bundle == null && deepLinkArgs.isEmpty()) {
+            return null;
+        }
+
+        final Bundle bundle2 = ComposableFactory.bundleOf(new KeyValuePair[0]);
+
+        for (final Map.Entry<String, Object> entry : deepLinkArgs.entrySet()) {
+            entry.getKey();
+            entry.getValue().getClass();
+
+            Failures.fail();
+            return null;
+        }
+
+        if (bundle != null) {
+            // Copies the caller's entries into the new bundle rather than returning the caller's
+            // instance.
+            bundle2.putAll(bundle);
+
+            for (final Map.Entry<String, Object> entry : deepLinkArgs.entrySet()) {
+                entry.getKey();
+                entry.getValue().getClass();
+
+                Failures.fail();
+                return null;
+            }
+        }
+
+        return bundle2;
+    }
+
+    /**
+     * Tries every deep link and keeps the best candidate by DeepLinkMatch.compareWith. Returns
+     * null when there are no links or none qualify.
+     */
+    public DeepLinkMatch matchDeepLink(final DeepLinkRequest request) {
+        final DestinationInfo pair = this.routeInfo;
+
+        final LinkedHashMap defaultNavArgs = (LinkedHashMap) pair.arguments;
+
+        final Uri uri = (Uri) request.uri;
+        final ArrayList deepLinkList = (ArrayList) pair.deepLinks;
+
+        if (deepLinkList.isEmpty()) {
+            return null;
+        }
+
+        final int arraySizeOfDeepLinks = deepLinkList.size();
+        DeepLinkMatch matchResult = null;
+
+        for (int i = 0; i < arraySizeOfDeepLinks; ++i) {
+            final Object next = deepLinkList.get(i);
+
+            final DeepLink singleDeepLink = (DeepLink) next;
+            singleDeepLink.getClass();
+
+            final LazyValue pvUriRegex = singleDeepLink.regex;
+            // A link with no pattern matches any request, even one without a URI. A link with a
+            // pattern needs a non-null URI that matches it.
+            final boolean doesUriMatch = ((UriPattern) pvUriRegex.getValue() == null)
+                    || uri != null && ((UriPattern) pvUriRegex.getValue()).matches(uri.toString());
+
+            if (doesUriMatch) {
+                final Bundle bundle;
+                if (uri != null) {
+                    bundle = singleDeepLink.matchArguments(uri, defaultNavArgs);
+                } else {
+                    bundle = null;
+                }
+
+                final int sumQueryParams = singleDeepLink.matchScore(uri);
+                final String action = (String) request.action;
+                final boolean deepLinkAction = action != null && action.equals(null);
+                final boolean matchAction = deepLinkAction;
+                // When the URI yields no arguments, the link counts only if it matches by action
+                // and every declared argument can still be filled.
+                if (bundle == null) {
+                    if (!matchAction) {
+                        continue;
+                    }
+
+                    final Bundle b2 = ComposableFactory.bundleOf(new KeyValuePair[0]);
+
+                    if (uri != null) {
+                        // has deeplink with action
+                        // add action aware additional matching
+                        final UriPattern uriRegex = (UriPattern) pvUriRegex.getValue();
+                        if (uriRegex != null) {
+                            final String uriString = uri.toString();
+                            final PatternMatch matchGroup = uriRegex.find(uriString);
+                            if (matchGroup != null) {
+                                singleDeepLink.fillPathArguments(matchGroup, b2, defaultNavArgs);
+                                if ((Boolean) singleDeepLink.hasQueryArgs.getValue()) {
+                                    singleDeepLink.fillQueryArguments(uri, b2, defaultNavArgs);
+                                }
+                            }
+                        }
+                    }
+
+                    // Rejects the link if any declared argument is still missing from b2 after
+                    // path and query filling.
+                    if (!SharedHelpers.missingArguments(defaultNavArgs, new ArgumentCheck(b2, (byte) 1)).isEmpty()) {
+                        continue;
+                    }
+                }
+
+                final DeepLinkMatch uponMatch = new DeepLinkMatch((NavNode) pair.owner, bundle, singleDeepLink.exact, sumQueryParams, matchAction);
+
+                // On a tie the earlier link stays. A later link replaces it only when it compares
+                // strictly greater.
+                if (matchResult == null || uponMatch.compareWith(matchResult) > 0) {
+                    matchResult = uponMatch;
+                }
+            }
+        }
+
+        return matchResult;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+
+        if (!(o instanceof NavNode)) {
+            return false;
+        }
+        else {
+            final DestinationInfo pair = this.routeInfo;
+
+            final ArrayList deepLinkList = (ArrayList) pair.deepLinks;
+            final ActionArray otherNodeData = ((NavNode) o).nodeData;
+            final DestinationInfo otherPair = ((NavNode) o).routeInfo;
+            final boolean deepLinkListDidNotMatch = !deepLinkList.equals((ArrayList) otherPair.deepLinks);
+
+            // length check
+            final ActionArray selfNodeData = nodeData;
+            // Sizes are compared first, so walking this node's keys also covers every key of the
+            // other node.
+            boolean dataDidNotMatch = selfNodeData.size() != otherNodeData.size();
+
+            if (!dataDidNotMatch) {
+                final Iterator iterator = SequenceUtils.asIterable(new ActionKeyIterator(selfNodeData)).iterator();
+
+                while (iterator.hasNext()) {
+                    final int propId = ((Number) iterator.next()).intValue();
+                    final Object o1 = ActionArrays.get(selfNodeData, propId);
+                    final Object o2 = ActionArrays.get(otherNodeData, propId);
+
+                    if (!ValueChecks.areEqual(o1, o2)) {
+                        dataDidNotMatch = true;
+                        break;
+                    }
+                }
+            }
+
+            final LinkedHashMap<String, Object> defaultNavArgs = (LinkedHashMap<String, Object>) pair.arguments;
+            final LinkedHashMap<String, Object> otherDefaultNavArgs = (LinkedHashMap<String, Object>) otherPair.arguments;
+            boolean defaultNavArgsMatch = true;
+
+            // length check
+            if (defaultNavArgs.size() != otherDefaultNavArgs.size()) {
+                defaultNavArgsMatch = false;
+            }
+            else {
+                final Iterable<Map.Entry<String, Object>> iterable = defaultNavArgs.entrySet();
+                iterable.getClass();
+
+                for (final Map.Entry<String, Object> entry : iterable) {
+                    // containsKey separates an absent key from a key mapped to null.
+                    if (otherDefaultNavArgs.containsKey(entry.getKey()) &&
+                            ValueChecks.areEqual(otherDefaultNavArgs.get(entry.getKey()), entry.getValue())) {
+
+                        continue;
+                    }
+
+                    defaultNavArgsMatch = false;
+
+                    break;
+                }
+            }
+
+            if (pair.id != otherPair.id
+                    || !ValueChecks.areEqual((String) pair.route, (String) otherPair.route)
+                    || deepLinkListDidNotMatch
+                    || dataDidNotMatch
+                    || !defaultNavArgsMatch) {
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    /**
+     * Folds in id, route, each deep-link pattern and each argument key and value. A null route or
+     * null value contributes 0.
+     */
+    @Override
+    public int hashCode() {
+        final DestinationInfo pair = this.routeInfo;
+        final int routeHashCode = pair.id;
+        final String route = (String) pair.route;
+        int hashCode = (routeHashCode * 31) + (route != null ? route.hashCode() : 0);
+
+        final Iterable iterable = (Iterable) pair.deepLinks;
+        iterable.getClass();
+
+        final Iterator iterator = iterable.iterator();
+
+        while (iterator.hasNext()) {
+            final Object element = iterator.next();
+
+            final DeepLink navDeepLink = (DeepLink) element;
+
+            hashCode = (hashCode * 31) + navDeepLink.pattern.hashCode();
+            // Each link also multiplies the running hash by 961 (31 * 31) after its pattern hash
+            // is added.
+            hashCode *= 31 * 31;
+        }
+
+        final ActionArray nodeData = this.nodeData;
+        nodeData.getClass();
+
+        if (nodeData.size() > 0) {
+            nodeData.valueAt(0).getClass();
+            Failures.fail();
+            return 0;
+        }
+
+        final Iterable<String> iterable1 = ((LinkedHashMap<String, Object>) pair.arguments).keySet();
+        iterable1.getClass();
+
+        final Iterator<String> iteratorForHashCode = iterable1.iterator();
+
+        while (iteratorForHashCode.hasNext()) {
+            final String key = iteratorForHashCode.next();
+
+            final int keyHashCode = HashUtils.combine(hashCode * 31, 31, key);
+            final Object defaultArgValue = ((LinkedHashMap) pair.arguments).get(key);
+
+            // An entry adds its key hash and value hash. Map iteration order matters because the
+            // running hash is multiplied between entries.
+            hashCode = keyHashCode + (defaultArgValue != null ? defaultArgValue.hashCode() : 0);
+        }
+
+        return hashCode;
+    }
+
+    @Override
+    public String toString() {
+        // Example: id 255 with route "home" gives "Name(0xff) route=home". A null or blank route
+        // is omitted.
+        final StringBuilder stringBuilder = new StringBuilder(this.getClass().getSimpleName());
+        stringBuilder.append("(0x");
+        final DestinationInfo pair = this.routeInfo;
+        pair.getClass();
+        stringBuilder.append(Integer.toHexString(pair.id));
+        stringBuilder.append(")");
+
+        if ((String) pair.route != null && !StringChecks.isBlank((String) pair.route)) {
+            stringBuilder.append(" route=");
+
+            stringBuilder.append((String) pair.route);
+        }
+
+        return stringBuilder.toString();
+    }
+}

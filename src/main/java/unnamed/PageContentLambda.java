@@ -1,0 +1,127 @@
+package unnamed;
+
+import com.cyvivio.app.data.Catalog;
+import com.cyvivio.app.data.Series;
+import com.cyvivio.app.data.Title;
+import com.cyvivio.app.data.UserPrefs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each constructor fixes kind. data, series and scope hold different types per kind, and invoke
+ * casts by kind, so a field's type must match its constructor.
+ */
+public final class PageContentLambda implements PlayerRef {
+    public final byte kind;
+    public final Object data;
+    public final Object series;
+    public final Title title;
+    public final PlayerRef navigator;
+    public final ShapeProvider shapes;
+    public final Object scope;
+    public final UserPrefs prefs;
+
+    public PageContentLambda(List list, Series series, ShapeProvider shapeProvider, Title title, UserPrefs userPrefs, PlayerRef playerRef, ScopeHolder scopeHolder) {
+        // Kind 0: data is the List, series a Series, scope a ScopeHolder.
+        this.kind = (byte) 0;
+        this.data = list;
+        this.series = series;
+        this.shapes = shapeProvider;
+        this.title = title;
+        this.prefs = userPrefs;
+        this.navigator = playerRef;
+        this.scope = scopeHolder;
+    }
+
+    public PageContentLambda(Series series, Title title, UserPrefs userPrefs, PlayerRef playerRef, ProgressState progressState, ShapeProvider shapeProvider, ScopeHolder scopeHolder) {
+        // Kind 2: data is a ProgressState and scope a ScopeHolder.
+        this.kind = (byte) 2;
+        this.series = series;
+        this.title = title;
+        this.prefs = userPrefs;
+        this.navigator = playerRef;
+        this.data = progressState;
+        this.shapes = shapeProvider;
+        this.scope = scopeHolder;
+    }
+
+    public PageContentLambda(Catalog catalog, ArrayList arrayList, Title title, PlayerRef playerRef, ShapeProvider shapeProvider, ProgressState progressState, UserPrefs userPrefs) {
+        // Kind 1: data is a Catalog, series an ArrayList, scope a ProgressState.
+        this.kind = (byte) 1;
+        this.data = catalog;
+        this.series = arrayList;
+        this.title = title;
+        this.navigator = playerRef;
+        this.shapes = shapeProvider;
+        this.scope = progressState;
+        this.prefs = userPrefs;
+    }
+
+    @Override // PlayerRef
+    public final Object invoke(Object obj) {
+        byte b = this.kind;
+        Unit unit = Unit.INSTANCE;
+        Object obj2 = this.scope;
+        Object obj3 = this.data;
+        Object obj4 = this.series;
+        switch (b) {
+            case 0:
+                List list = (List) obj3;
+                Series series = (Series) obj4;
+                ScopeHolder scopeHolder = (ScopeHolder) obj2;
+                LazyListScope lazyListScope = (LazyListScope) obj;
+                // A null scope throws NullPointerException before any item is added.
+                lazyListScope.getClass();
+                // Header comes first, then one row per list element, then a trailing item.
+                LazyListScope.item(lazyListScope, new ComposableSlot(-1208191235, true, new ScreenContentLambda(series, this.shapes, this.title, this.prefs, this.navigator, scopeHolder)));
+                ValueConverter valueConverter = new ValueConverter((byte) 17);
+                // The count is read once here, so rows added to the list later are not included in
+                // this call.
+                int size = list.size();
+                ListLambda listLambda = new ListLambda(valueConverter, list, (byte) 8);
+                ListIndexLambda listIndexLambda = new ListIndexLambda(list, (byte) 4);
+                lazyListScope.items(size, listLambda, listIndexLambda, new ComposableSlot(802480018, true, new ItemContentFunction(list, this.prefs, this.navigator, this.shapes, (byte) 1)));
+                LazyListScope.item(lazyListScope, ListDefaults.EMPTY);
+                return unit;
+            case 1:
+                Catalog catalog = (Catalog) obj3;
+                ArrayList arrayList = (ArrayList) obj4;
+                ProgressState progressState = (ProgressState) obj2;
+                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                lazyListScope2.getClass();
+                // An empty catalog adds the EMPTY item, but all later sections are still added
+                // after it.
+                if (catalog.getItems().isEmpty()) {
+                    LazyListScope.item(lazyListScope2, StringRes.EMPTY);
+                }
+                LazyListScope.item(lazyListScope2, new ComposableSlot(-1218545565, true, new ScreenLambda(this.title, this.navigator, this.shapes, progressState, (byte) 4)));
+                // The series row is left out when there are no series.
+                if (!arrayList.isEmpty()) {
+                    LazyListScope.item(lazyListScope2, new ComposableSlot(-981440587, true, new SeriesList(arrayList, this.prefs, this.navigator, (byte) 1)));
+                }
+                LazyListScope.item(lazyListScope2, new ComposableSlot(-394416422, true, new CatalogSection(catalog, this.prefs, this.shapes, (byte) 3)));
+                LazyListScope.item(lazyListScope2, new ComposableSlot(2077363611, true, new CatalogSection(catalog, this.prefs, this.shapes, (byte) 4)));
+                LazyListScope.item(lazyListScope2, new ComposableSlot(254176348, true, new CatalogSection(catalog, this.prefs, this.shapes, (byte) 5)));
+                LazyListScope.item(lazyListScope2, new ComposableSlot(-1569010915, true, new CatalogBanner(catalog, this.shapes, (byte) 1)));
+                LazyListScope.item(lazyListScope2, new ComposableSlot(902769118, true, new CatalogFooter(catalog, this.prefs, this.navigator, (byte) 1)));
+                LazyListScope.item(lazyListScope2, StringRes.FOOTER);
+                return unit;
+            // Handles kind 2 and any other kind value.
+            default:
+                Series series2 = (Series) obj4;
+                ProgressState progressState2 = (ProgressState) obj3;
+                ScopeHolder scopeHolder2 = (ScopeHolder) obj2;
+                LazyListScope lazyListScope3 = (LazyListScope) obj;
+                lazyListScope3.getClass();
+                LazyListScope.item(lazyListScope3, new ComposableSlot(1096699865, true, new ScreenContentLambda(series2, this.title, this.prefs, this.navigator, progressState2, this.shapes)));
+                // The season list appears only with two or more seasons; zero or one season shows
+                // none.
+                if (series2.getSeasons().size() > 1) {
+                    LazyListScope.item(lazyListScope3, new ComposableSlot(1950199348, true, new SeasonList(series2, scopeHolder2, (byte) 5)));
+                }
+                LazyListScope.item(lazyListScope3, new ComposableSlot(1995880464, true, new ScreenLambda(series2, scopeHolder2, this.prefs, this.navigator, (byte) 5)));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class RequestQueue {
+    public final RequestOwner owner;
+    public final int index;
+    public final ArrayList pending;
+
+    public RequestQueue(RequestOwner owner, int i) {
+        this.owner = owner;
+        this.index = i;
+        this.pending = new ArrayList();
+    }
+
+    /**
+     * Does nothing while the owner has no list holder, so no request is queued.
+     */
+    public final void enqueue(int slotCount) {
+        RequestOwner requestOwner = this.owner;
+        ListHolder listHolder = requestOwner.listHolder;
+        if (listHolder == null) {
+            return;
+        }
+        this.pending.add(new PendingRequest(listHolder, slotCount, requestOwner.state, null));
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.cyvivio.app.data.Series;
+
+/**
+ * Supplies the initial season index for a series.
+ */
+public final class SeasonDefaultProvider implements PlayerAction {
+    public final byte caseIndex;
+    public final Series series;
+
+    public SeasonDefaultProvider(Series series, byte caseIndex) {
+        this.caseIndex = caseIndex;
+        this.series = series;
+    }
+
+    // Starts at the first listed season, or season 1 when none are listed
+    @Override
+    public final Object invoke() {
+        // Any caseIndex gives the same result, because the statements after the switch repeat case
+        // 0.
+        switch (caseIndex) {
+            case 0: {
+                Integer num0 = (Integer) CollectionHelpers.firstOrNull(series.getSeasons());
+                int v1 = num0 != null ? num0.intValue() : 1;
+                return new SeasonIndex(v1);
+            }
+        }
+        Integer num0 = (Integer) CollectionHelpers.firstOrNull(series.getSeasons());
+        int v1 = num0 != null ? num0.intValue() : 1;
+        return new SeasonIndex(v1);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Suspendable step: invokeSuspend runs with a continuation, and transform maps a value.
+ */
+public interface SuspendAction {
+    Object invokeSuspend(Continuation continuation, Object obj);
+
+    Object transform(Object obj);
+}

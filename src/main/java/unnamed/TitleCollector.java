@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.cyvivio.app.data.Title;
+
+public final class TitleCollector extends SuspendLambda implements ComposeFunction2 {
+    public final ProgressState fallbackAction;
+
+    /**
+     * Set by create to the coroutine scope the block runs in.
+     */
+    public Object scope;
+    public final ProgressState titleAction;
+    public final ContentScope titleVisible;
+    public final ProgressState altAction;
+    public final Title title;
+    public final ContentScope altVisible;
+
+    public TitleCollector(Title title, ProgressState titleAction, ProgressState altAction, ProgressState fallbackAction, ContentScope titleVisible, ContentScope altVisible, Continuation continuation) {
+        super(2, continuation);
+        this.title = title;
+        this.titleAction = titleAction;
+        this.altAction = altAction;
+        this.fallbackAction = fallbackAction;
+        this.titleVisible = titleVisible;
+        this.altVisible = altVisible;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        TitleCollector coroutine = new TitleCollector(this.title, this.titleAction, this.altAction, this.fallbackAction, this.titleVisible, this.altVisible, continuation);
+        coroutine.scope = obj;
+        return coroutine;
+    }
+
+    /**
+     * Runs the body straight away on a new instance; it never suspends.
+     */
+    public final Object invoke(Object obj, Object obj2) {
+        TitleCollector titleCollector = (TitleCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        titleCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Triggers exactly one action. The title action needs both the title-visible flag and a
+     * non-null title, the alternate action needs its own flag, and otherwise the fallback runs.
+     */
+    public final Object invokeSuspend(Object obj) {
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
+        ResultUtil.throwOnFailure(obj);
+        ProgressState m1 = this.titleAction;
+        ProgressState m2 = this.altAction;
+        ProgressState m3 = this.fallbackAction;
+        StateValue m4 = this.titleVisible;
+        StateValue m5 = this.altVisible;
+        // Any throwable from an action is swallowed, so a failing trigger never cancels the
+        // surrounding scope.
+        try {
+            if (((Boolean) m4.getValue()).booleanValue() && this.title != null) {
+                ProgressState.trigger(m1);
+            } else if (((Boolean) m5.getValue()).booleanValue()) {
+                ProgressState.trigger(m2);
+            } else {
+                ProgressState.trigger(m3);
+            }
+        } catch (Throwable th) {
+            // failures while triggering are ignored
+        }
+        return Unit.INSTANCE;
+    }
+}
