@@ -4,6 +4,8 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The tag picks the branch, and each branch casts holder and player to its own types, so they must
@@ -20,6 +22,12 @@ public final class ActionRunnable implements PlayerRef {
         tag = 10;
         this.player = player;
         this.holder = holder;
+    }
+
+    public ActionRunnable(Thread thread, CoroutineScope scope, byte tag) {
+        this.tag = tag;
+        this.player = scope;
+        this.holder = thread;
     }
 
     @Override
@@ -62,7 +70,7 @@ public final class ActionRunnable implements PlayerRef {
                 // Runs inline on the thread captured at registration; calls from other threads are
                 // handed to the coroutine scope.
                 if (thread == Thread.currentThread()) {
-                    playerAction.perform();
+                    playerAction.invoke();
                 } else {
                     MediaUtils.launchAsync((CoroutineScope) player, null, new ActionJob(playerAction, null, (byte) 1), 3);
                 }

@@ -10,9 +10,9 @@ import android.view.Window;
  */
 public final class ActivityLifecycleObserver implements LifecycleCallback {
     public final byte mode;
-    public final HostActivity activity;
+    public final BaseActivity activity;
 
-    public ActivityLifecycleObserver(HostActivity activity, byte mode) {
+    public ActivityLifecycleObserver(BaseActivity activity, byte mode) {
         this.mode = mode;
         this.activity = activity;
     }
@@ -20,7 +20,7 @@ public final class ActivityLifecycleObserver implements LifecycleCallback {
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
         byte mode = this.mode;
-        HostActivity activity = this.activity;
+        BaseActivity activity = this.activity;
         switch (mode) {
             case 0:
                 if (event == LifecycleEvent.ON_STOP) {

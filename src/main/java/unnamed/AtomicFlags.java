@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AtomicFlags implements FlagHolder {
+public abstract class AtomicFlags extends FlagHolder {
     /**
      * Starts at 0, so no flag is set.
      */

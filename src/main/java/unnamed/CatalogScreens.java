@@ -236,7 +236,7 @@ public abstract class CatalogScreens {
         final RestartScope r = composer.endRestartGroup();
         // The restarter captures the original n, so a restart recomputes the change flags.
         if (r != null)
-            r.block = new CatalogScreenRestarter(catalogState, s, viewModel, content, n, (byte) 2);
+            r.block = new DispatchFunction(catalogState, s, viewModel, content, n, (byte) 2);
     }
 
     public static final void CatalogStateBody(

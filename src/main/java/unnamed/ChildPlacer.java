@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Places each child on one axis. The position comes from the child's own cross alignment when its
  * parent data carries one, otherwise from the shared arrangement.
@@ -20,7 +22,7 @@ public final class ChildPlacer implements PlayerRef {
     }
 
     @Override
-    public final Object placeChildren(Object span) {
+    public final Object invoke(Object span) {
         int position;
         ChildPlacementScope placementScope = (ChildPlacementScope) span;
         ChildNode[] nodes = this.children;

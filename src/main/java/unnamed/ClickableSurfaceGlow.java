@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one glow for each surface state: default, focused and pressed.
  */
-public final class ClickableSurfaceGlow {
+public final class ClickableSurfaceGlow implements GlowSpec {
     public final Glow glow;
     public final Glow focusedGlow;
     public final Glow pressedGlow;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda implements ComposeFunction2 {
     public final ComposableSlot trailing;
     public final Modifier modifier;
@@ -9,6 +11,8 @@ public final class ContentLambda implements ComposeFunction2 {
     public final boolean selected;
     public final boolean clickable;
     public final ShapeSpec shape;
+    /** Set by the view host constructor (its content runs as it is); null otherwise. */
+    public ViewContentHost host;
 
     /**
      * changed is accepted but not stored. invoke always passes its own fixed flags.
@@ -34,8 +38,17 @@ public final class ContentLambda implements ComposeFunction2 {
         this.shape = shape;
     }
 
+    /** A view host's composition content (tag 10): the content, in the host's composition. */
+    public ContentLambda(ViewContentHost host, ViewTreeOwners owners, ComposableSlot content, byte tag) {
+        this(false, null, content, null, false, null, false, null, 0);
+        this.host = host;
+    }
+
     @Override
     public final Object invoke(Object composer, Object changed) {
+        if (host != null) {
+            return content.invoke(composer, 0);
+        }
         ComposeRecomposer composer2 = (ComposeRecomposer) composer;
         ((Integer) changed).intValue();
         // Replays SelectionBar with the captured arguments. The incoming changed value must be a

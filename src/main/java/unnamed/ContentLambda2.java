@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind: 0 takes a ContentScope, 1 and every other value take an ItemScope. The third
  * argument is an Integer of change flags.

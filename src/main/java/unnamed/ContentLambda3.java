@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Restart block that calls controlButton again with the captured arguments when its scope
  * recomposes.

@@ -68,7 +68,7 @@ abstract class ControlButton {
             // becomes "null".
             for (index in args.indices) {
                 val arg = args[index]
-                args[index] = if (arg == null) {
+                (args as Array<Any?>)[index] = if (arg == null) {
                     "null"
                 } else {
                     // A toString that throws is logged at WARNING and replaced by a marker naming
@@ -661,7 +661,7 @@ abstract class ControlButton {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ShowEntryListScope(title, entries, onSelect, onBack, changed, 3.toByte())
+                restartScope.block = DispatchLambda(title, entries, onSelect, onBack, changed, 3.toByte())
             }
         }
 
@@ -810,7 +810,7 @@ abstract class ControlButton {
                 val handlerChanged = (seekBits == 2048) or ((dirty and 0xe) == 4) or (durationBits == 32) or ((dirty and 0xe000) == 16384)
                 var rememberedHandler = composer.rememberedValue()
                 if (handlerChanged || rememberedHandler === empty) {
-                    val handler = ProgressHandler(onSeek, position, duration, onSeekFinished)
+                    val handler = KeyRepeatHandler(onSeek, position, duration, onSeekFinished)
                     composer.updateRememberedValue(handler)
                     rememberedHandler = handler
                 }

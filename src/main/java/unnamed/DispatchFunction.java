@@ -6,6 +6,7 @@ import com.cyvivio.app.data.Progress;
 import com.cyvivio.app.data.Title;
 import com.cyvivio.app.data.TitleType;
 import com.cyvivio.app.data.UserPrefs;
+import kotlin.Unit;
 
 /**
  * One class stands in for seven composable calls. kind picks the target, and the four Object slots
@@ -23,7 +24,7 @@ public final class DispatchFunction implements ComposeFunction2 {
 
     /**
      * The caller must pair kind with the slot types that invoke expects for it. Any kind other
-     * than 0-5 goes to checkCatalog.
+     * than 0-5 goes to the TV home.
      */
     public DispatchFunction(Object first, Object second, Object third, Object fourth, int flags, byte kind) {
         this.kind = kind;
@@ -90,7 +91,7 @@ public final class DispatchFunction implements ComposeFunction2 {
                 ComposableSlot composableSlot2 = (ComposableSlot) this.fourth;
                 ComposeRecomposer composeRecomposer3 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
-                CatalogScreens.CatalogStateScreen(catalogState, text, catalogCallbacks, composableSlot2, composeRecomposer3, Dimens.nextChangedFlags(this.flags | 1));
+                CatalogScreens.CatalogStateScreen(catalogState, text, (CatalogViewModel) catalogCallbacks, composableSlot2, composeRecomposer3, Dimens.nextChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 Title title = (Title) this.second;
@@ -108,7 +109,7 @@ public final class DispatchFunction implements ComposeFunction2 {
                 NotFoundState notFoundState = (NotFoundState) this.fourth;
                 ComposeRecomposer composeRecomposer5 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
-                StringRes.Render(catalog, titleType, userPrefs, notFoundState, composeRecomposer5, Dimens.nextChangedFlags(this.flags | 1));
+                TvScreens.category(catalog, titleType, userPrefs, notFoundState, composeRecomposer5, Dimens.nextChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 Title title2 = (Title) this.second;
@@ -118,7 +119,7 @@ public final class DispatchFunction implements ComposeFunction2 {
                 int flags = this.flags;
                 ComposeRecomposer composeRecomposer6 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
-                ValueChecks.checkTitle(title2, playerAction4, playerAction5, progressState, composeRecomposer6, Dimens.nextChangedFlags(flags | 1));
+                TvScreens.hero(title2, playerAction4, playerAction5, progressState, composeRecomposer6, Dimens.nextChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // Kind 6 and every other value not listed above land here.
             default:
@@ -128,7 +129,7 @@ public final class DispatchFunction implements ComposeFunction2 {
                 NotFoundState notFoundState2 = (NotFoundState) this.fourth;
                 ComposeRecomposer composeRecomposer7 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
-                ValueChecks.checkCatalog(catalog2, userPrefs2, catalogCallbacks2, notFoundState2, composeRecomposer7, Dimens.nextChangedFlags(this.flags | 1));
+                TvScreens.home(catalog2, userPrefs2, catalogCallbacks2, notFoundState2, composeRecomposer7, Dimens.nextChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

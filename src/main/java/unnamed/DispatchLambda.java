@@ -4,6 +4,7 @@ import com.cyvivio.app.data.UserPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class backs several lambdas. caseId picks the body and how the four captured arguments are
@@ -83,7 +84,7 @@ public final class DispatchLambda implements ComposeFunction2 {
          PlayerAction onSelect = (PlayerAction)arg3;
          ComposeRecomposer composer = (ComposeRecomposer)first;
          ((Integer)second).getClass();
-         OptionComposables.optionList(modes, mode, selected, onSelect, composer, ComposeSupport.updateChangedFlags(3079));
+         ControlButton.ShowEntryList(modes, mode, selected, onSelect, composer, ComposeSupport.updateChangedFlags(3079));
          return unit;
       }
       case 4: {
@@ -108,7 +109,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                        ((LocalSettings)composer.consume(StyleProvider.localSettings)).bodyStyle, composer, 0, 0, 131066);
                SettingsWidgets.verticalSpace(10, composer, 6);
                // Row holding the two action buttons.
-               RowPolicy rowPolicy = RowLayout.measurePolicy(new ShapeClip(10.0F, new CheckUtil((byte)6)), LayoutConstants.TOP, composer, 6);
+               RowPolicy rowPolicy = RowLayout.measurePolicy(new ShapeClip(10.0F, new CheckUtil((byte)6)), ColorKey.Top, composer, 6);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                LocalMap locals = composer.currentLocalMap();
                Modifier modifier = ModifierFactory.materialize(composer, ModifierCompanion.INSTANCE);
@@ -122,12 +123,12 @@ public final class DispatchLambda implements ComposeFunction2 {
                   composer.useNode();
                }
 
-               ComposerSetter.set(LayoutConstants.SET_MEASURE_POLICY, composer, rowPolicy);
-               ComposerSetter.set(LayoutConstants.SET_LOCALS, composer, locals);
+               ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, rowPolicy);
+               ComposerSetter.set(CompositionLocals.SET_LOCALS, composer, locals);
                Integer keyHashValue = keyHash;
-               ComposerSetter.set(LayoutConstants.SET_KEY_HASH, composer, keyHashValue);
+               ComposerSetter.set(CompositionLocals.SET_KEY_HASH, composer, keyHashValue);
                ComposerSetter.initNode(composer);
-               ComposerSetter.set(LayoutConstants.SET_MODIFIER, composer, modifier);
+               ComposerSetter.set(CompositionLocals.SET_MODIFIER, composer, modifier);
                // Remembered values are read in slot order, so the two handlers must keep this
                // order. No keys are compared, so later onLevel or onOff values do not replace a
                // stored handler.

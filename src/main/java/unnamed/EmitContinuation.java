@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 public final class EmitContinuation extends BaseContinuation {
     public FlowCollector collector;
     public Object value;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyvivio.app.data.Catalog;
 import com.cyvivio.app.data.Title;
+import kotlin.Unit;
 
 /**
  * One class serves two composable slots, picked by mode: 0 draws a title card, any other value

@@ -35,7 +35,7 @@ public final class FilterIterator implements Iterator, FilterMarker {
         Iterator it = this.iterator;
         while (it.hasNext()) {
             Object item = it.next();
-            if (!((Boolean) ((ValueConverter) filter.predicate).apply(item))) {
+            if (!((Boolean) ((ValueConverter) filter.predicate).invoke(item))) {
                 this.pendingItem = item;
                 this.state = 1;
                 return;
@@ -62,7 +62,7 @@ public final class FilterIterator implements Iterator, FilterMarker {
             Object item = it.next();
             // A rejected item is consumed from the underlying iterator and dropped, so it is lost
             // even though iteration stops on it.
-            if (((Boolean) ((CollectionFilterSource) this.source).predicate.apply(item))) {
+            if (((Boolean) ((CollectionFilterSource) this.source).predicate.invoke(item))) {
                 this.state = 1;
                 this.pendingItem = item;
                 return;

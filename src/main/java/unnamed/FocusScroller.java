@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
 
 /**
  * Tag 0 moves Android view focus into this host, and every other tag only requires the view.
@@ -41,13 +42,13 @@ public final class FocusScroller implements PlayerRef
                     rootView.getLocationOnScreen(windowOrigin);
                     int[] viewOrigin = new int[2];
                     view.getLocationOnScreen(viewOrigin);
-                    FocusableNode target = TextFormat.getFocusedFocusable((FocusableNode) ((FocusController) focusOwner).rootNode);
+                    FocusableNode target = TextFormat.findActiveChild(((FocusController) focusOwner).rootNode);
                     Rect rect = null;
                     BoundsRect focusBounds;
                     // With no focused node, requestFocus is given a null rect.
                     if (target != null)
                     {
-                        focusBounds = TextFormat.resolveTarget(target);
+                        focusBounds = TextFormat.attachedBounds((qn0) target);
                     } else
                     {
                         focusBounds = null;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * An elevation in dp plus a packed color. DEFAULT has zero elevation and Colors.DEFAULT_COLOR.
  */
-public final class Glow {
+public final class Glow implements GlowValue {
     public static final Glow DEFAULT = new Glow(0.0f, Colors.DEFAULT_COLOR);
     public final long elevationColor;
     public final float elevation;

@@ -38,4 +38,9 @@ public abstract class HashUtils {
     }
     return hash;
   }
+
+  /** (hash + value.hashCode()) * factor, a null value hashing to 0: one step of a data class's hashCode. */
+  public static int combine(int hash, int factor, Object value) {
+    return (hash + (value == null ? 0 : value.hashCode())) * factor;
+  }
 }

@@ -18,7 +18,7 @@ public final class KeyRepeatHandler implements PlayerRef
     }
 
     @Override
-    public final Object onKeyEvent(final Object o) {
+    public final Object invoke(final Object o) {
         final KeyEvent keyEvent = ((KeyEventWrapper) o).nativeEvent;
         keyEvent.getClass();
         // Only events that mapKeyAction classifies as 2 are handled; all other events return
@@ -33,7 +33,7 @@ public final class KeyRepeatHandler implements PlayerRef
             if (isSeekBack) {
                 // Seeks back 10 s, clamped at 0. Example: 4000 ms goes to 0.
                 final long target = currentPositionMs - 10000L;
-                delegate.onKeyEvent(target >= 0L ? target : limit);
+                delegate.invoke(target >= 0L ? target : limit);
             } else if (Keys.matches(key, Keys.seekForwardKey)) {
                 final long target = currentPositionMs + 10000L;
                 final long durationMs = this.durationMs;
@@ -42,7 +42,7 @@ public final class KeyRepeatHandler implements PlayerRef
                 if (durationMs >= 0L) {
                     limit = durationMs;
                 }
-                delegate.onKeyEvent(target > limit ? limit : target);
+                delegate.invoke(target > limit ? limit : target);
             } else if (!Keys.matches(key, Keys.activateKey) && !Keys.matches(key, Keys.confirmKey) && !Keys.matches(key, Keys.submitKey)) {
                 handled = false;
             } else {

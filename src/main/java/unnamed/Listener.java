@@ -18,4 +18,7 @@ public interface Listener {
 
    default void onDispose() {
    }
+
+   default void dispatch(Object target, PlayerRef onChange, Object key) {
+   }
 }

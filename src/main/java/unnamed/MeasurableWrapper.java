@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class MeasurableWrapper implements Measurable {
     public final LayoutNode measurable;
 
@@ -35,7 +38,7 @@ public final class MeasurableWrapper implements Measurable {
         LayoutNode lookaheadPlaceable = this.measurable;
         Object measureJob = lookaheadPlaceable.runMeasure(Dispatchers.Default, new MeasureCoroutine(lookaheadPlaceable, measuredHeight, null, (byte) 0), scope);
         Unit unit = Unit.INSTANCE;
-        SuspendState coroutine_suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Passes on the suspend marker and maps every other result to Unit.
         if (measureJob != coroutine_suspended) {
             measureJob = unit;

@@ -77,7 +77,7 @@ public abstract class MediaComposables {
             CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materialize = ModifierFactory.materialize(composer, clickable);
             ComposerHolder.constructor.getClass();
-            composer.endDefaults();
+            composer.startNode();
             // The layout node is created on the first composition and reused afterwards. The
             // setters that follow must run in this order for both paths.
             if (composer.inserting) {
@@ -96,7 +96,7 @@ public abstract class MediaComposables {
             int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materialize2 = ModifierFactory.materialize(composer, aspectRatio);
-            composer.endDefaults();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ScopeConstants.factory);
             } else {
@@ -106,14 +106,14 @@ public abstract class MediaComposables {
             ComposerSetter.set(CompositionLocals.SCOPE, composer, (Object) currentCompositionLocalScope2);
             NodeUpdates.setCompositeKeyHash(hash2, composer, CompositionLocals.HASH, composer);
             ComposerSetter.set(CompositionLocals.MODIFIER, composer, (Object) materialize2);
-            TextFormat.image(series.getPoster(), series.getTitle(), Padding.contentScale, null, composer, 384);
+            TextFormat.posterImage(series.getPoster(), series.getTitle(), Padding.contentScale, null, composer, 384);
             String rating = series.getRating();
             TextStyles textStyles = TextStyles.instance;
-            TextFormat.label(rating, TextFormat.padding(textStyles.styleFor(CompositionLocals.ICON_KEY), 8.0f), false, true, composer, 3072, 4);
+            TextFormat.LabelWithBadge(rating, TextFormat.padding(textStyles.styleFor(CompositionLocals.ICON_KEY), 8.0f), false, true, composer, 3072, 4);
             // Pluralises the count: 1 gives "1 episode", 0 or 3 gives "0 episodes" or "3
             // episodes".
             String str = series.getEpisodes().size() + " episode" + (series.getEpisodes().size() == 1 ? "" : "s");
-            TextFormat.text(str, TextFormat.padding(textStyles.styleFor(CompositionLocals.SUBTITLE), 8.0f), composer, 0);
+            TextFormat.TextTag(str, TextFormat.padding(textStyles.styleFor(CompositionLocals.SUBTITLE), 8.0f), composer, 0);
             // Closes the poster box. The last two endNode calls close the text column and the
             // outer card.
             composer.endNode(true);
@@ -122,7 +122,7 @@ public abstract class MediaComposables {
             int hash3 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             Modifier materialize3 = ModifierFactory.materialize(composer, paddedBy);
-            composer.endDefaults();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ScopeConstants.factory);
             } else {
@@ -251,7 +251,7 @@ public abstract class MediaComposables {
             CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Modifier materialize = ModifierFactory.materialize(composer, clickable);
             ComposerHolder.constructor.getClass();
-            composer.endDefaults();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ScopeConstants.factory);
             } else {
@@ -267,7 +267,7 @@ public abstract class MediaComposables {
             int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
             Modifier materialize2 = ModifierFactory.materialize(composer, aspectRatio);
-            composer.endDefaults();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ScopeConstants.factory);
             } else {
@@ -277,15 +277,15 @@ public abstract class MediaComposables {
             ComposerSetter.set(CompositionLocals.SCOPE, composer, (Object) currentCompositionLocalScope2);
             NodeUpdates.setCompositeKeyHash(hash2, composer, CompositionLocals.HASH, composer);
             ComposerSetter.set(CompositionLocals.MODIFIER, composer, (Object) materialize2);
-            TextFormat.image(title.getPoster(), title.getTitle(), Padding.contentScale, null, composer, 384);
+            TextFormat.posterImage(title.getPoster(), title.getTitle(), Padding.contentScale, null, composer, 384);
             String rating = title.getRating();
             TextStyles textStyles = TextStyles.instance;
-            TextFormat.label(rating, TextFormat.padding(textStyles.styleFor(CompositionLocals.ICON_KEY), 8.0f), false, true, composer, 3072, 4);
+            TextFormat.LabelWithBadge(rating, TextFormat.padding(textStyles.styleFor(CompositionLocals.ICON_KEY), 8.0f), false, true, composer, 3072, 4);
             // Each branch opens its own replaceable group key, so the duration text and the empty
             // branch keep separate slot positions as content changes.
             if (!Strings.isBlank(title.getDurationText())) {
                 composer.startReplaceableGroup(921161986);
-                TextFormat.text(title.getDurationText(), TextFormat.padding(textStyles.styleFor(CompositionLocals.SUBTITLE), 8.0f), composer, 0);
+                TextFormat.TextTag(title.getDurationText(), TextFormat.padding(textStyles.styleFor(CompositionLocals.SUBTITLE), 8.0f), composer, 0);
             } else {
                 composer.startReplaceableGroup(-1508677429);
             }
@@ -297,19 +297,19 @@ public abstract class MediaComposables {
                 composer.startReplaceableGroup(-1508642555);
             } else {
                 composer.startReplaceableGroup(-1508642554);
-                TextFormat.text(episodeLabel, TextFormat.padding(textStyles.styleFor(CompositionLocals.CAPTION), 8.0f), composer, 0);
+                TextFormat.TextTag(episodeLabel, TextFormat.padding(textStyles.styleFor(CompositionLocals.CAPTION), 8.0f), composer, 0);
             }
             composer.endNode(false);
             // Passes the progress slot bits down by shifting dirty right by 3 and masking with 14,
             // so the child can skip unchanged progress.
-            TextFormat.progressBar(progress, textStyles.styleFor(CompositionLocals.PROGRESS), composer, Progress.$stable | (dirty >> 3 & 14));
+            TextFormat.ProgressIndicator(progress, textStyles.styleFor(CompositionLocals.PROGRESS), composer, Progress.$stable | (dirty >> 3 & 14));
             composer.endNode(true);
             Modifier paddedBy = TextFormat.paddedBy(companion, 10.0f, 8.0f);
             MeasurePolicy columnMeasurementHelper2 = AndroidContext.columnMeasurementHelper(Alignment.vertical, CompositionLocals.HORIZONTAL, composer, 0);
             int hash3 = Long.hashCode(composer.currentCompositeKeyHash);
             CompositionScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
             Modifier materialize3 = ModifierFactory.materialize(composer, paddedBy);
-            composer.endDefaults();
+            composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ScopeConstants.factory);
             } else {
@@ -324,11 +324,11 @@ public abstract class MediaComposables {
             LocalKey localKey = StyleProvider.settingsKey;
             TextRow.render(title2, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((LocalSettings) composer.consume(localKey)).titleStyle, composer, 0, 24960, 110586);
             SeriesRef series = title.getSeries();
-            // The subtitle uses the series title when one exists, and falls back to titleFallback
+            // The subtitle uses the series title when one exists, and falls back to the title's summary
             // otherwise.
             String title3 = series != null ? series.getTitle() : null;
             if (title3 == null) {
-                title3 = TextFormat.titleFallback(title);
+                title3 = TextFormat.buildTitleSummary(title);
             }
             TextRow.render(title3, null, Typography.subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((LocalSettings) composer.consume(localKey)).subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode(true);

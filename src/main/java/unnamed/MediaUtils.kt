@@ -1,3 +1,5 @@
+@file:JvmName("MediaUtils")
+
 package unnamed
 
 import android.content.Context
@@ -117,6 +119,12 @@ val EMPTY_LONG_ARRAY = LongArray(0)
 
 @JvmField
 val defaults = DefaultsHolder()
+
+/**
+ * Empty content: a window shows nothing until its content is set.
+ */
+@JvmField
+val DEFAULT_TEXT_STYLE = ComposeFunction2 { _, _ -> Unit }
 
 fun alertDialog(
     onDismiss: Action,
@@ -443,7 +451,7 @@ fun TitleDetailScreen(
         // Remembered lambdas are rebuilt on the first pass (sentinel EMPTY) or when an input they
         // capture changed. Otherwise the same instance is reused.
         if (actionChanged || onPlayFactory === empty) {
-            onPlayFactory = ActionForwarder(onAction, 7)
+            onPlayFactory = TitleActionTask(onAction, 7)
             composer.updateRememberedValue(onPlayFactory)
         }
         val onPlay = DetailWidgets.rememberPlayHandler(
@@ -580,13 +588,13 @@ fun TitleDetailScreen(
         CoroutineChecks.updateNode(setLocals, composer, metaRowLocals)
         ComposeHelpers.updateCompositeKeyHash(metaRowHash, composer, setHash, composer)
         CoroutineChecks.updateNode(setModifier, composer, metaRowMaterialized)
-        val metaLabel = TextFormat.metaLabel(t)
+        val metaLabel = TextFormat.buildTitleSummary(t)
         val accent = Palette.accent
         TextWidgets.text(
             metaLabel, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             CoroutineChecks.typography(composer).labelStyle, composer, 0, 0, 131066
         )
-        TextFormat.ratingBadge(t.rating, null, true, false, composer, 384, 10)
+        TextFormat.LabelWithBadge(t.rating, null, true, false, composer, 384, 10)
         composer.end(true)
         DetailWidgets.verticalSpacer(6, composer, 6)
         val textColor = Palette.text
@@ -623,7 +631,7 @@ fun TitleDetailScreen(
             // An empty list becomes null, so filterNotNull drops it and no stray separator
             // appears. Example: rating desc "D" and descriptors [a, b] give "D  ·  a · b"; no
             // rating and [a] give "a".
-            if (descriptors.isEmpty()) {
+            if (descriptors!!.isEmpty()) {
                 descriptors = null
             }
             val joinedDescriptors = if (descriptors != null) {
@@ -722,7 +730,7 @@ fun TitleDetailScreen(
             val subtitles: List<SubtitleTrack> = t.subtitles
             var subtitleLabel = composer.rememberedValue()
             if (subtitleLabel === empty) {
-                subtitleLabel = LabelMapper(27)
+                subtitleLabel = ValueConverter(27)
                 composer.updateRememberedValue(subtitleLabel)
             }
             TextWidgets.text(
@@ -741,7 +749,7 @@ fun TitleDetailScreen(
             val tags: List<String> = t.tags
             var tagLabel = composer.rememberedValue()
             if (tagLabel === empty) {
-                tagLabel = LabelMapper(28)
+                tagLabel = ValueConverter(28)
                 composer.updateRememberedValue(tagLabel)
             }
             TextWidgets.text(
@@ -927,7 +935,7 @@ fun indexOfKey(array: SparseArrayCompat, value: Any?, key: Int): Int {
 
     var low: Int
     try {
-        low = TextFormat.binarySearchInt(n, key, array.keys)
+        low = TextFormat.binarySearchInts(n, key, array.keys)
     } catch (e: IndexOutOfBoundsException) {
         // If the search throws, the failure is reported and 0 is returned instead of a search
         // result.
@@ -1091,7 +1099,7 @@ fun resumeWithResult(
         val delegate = dispatched.delegate
         val countOrElement = dispatched.result
         val delegateContext = delegate.context
-        val oldValue = TextFormat.resolveResultOrDefault(delegateContext, countOrElement)
+        val oldValue = TextFormat.updateAndBegin(delegateContext, countOrElement)
         // The no-thread-elements marker means nothing was installed, so there is no completion to
         // hand the restore to.
         val completion: UndispatchedMarker? = if (oldValue !== TextFormat.noThreadElementsMarker) {
@@ -1239,7 +1247,7 @@ fun withContextUndispatched(
     // A plain plus is enough unless some element of context asks to be copied (the fold flag);
     // then the copies are merged with foldCopies.
     val newContext =
-        if (!(context.fold(ContextKeyFlag(5), false) as Boolean)) oldContext.plus(
+        if (!(context.fold(false, ContextKeyFlag(5)) as Boolean)) oldContext.plus(
             context
         ) else CoroutineContexts.foldCopies(oldContext, context, false)
     // Checked before any work starts, so a cancelled job in the merged context stops the call
@@ -1302,7 +1310,7 @@ fun withContextUndispatched(
     // suspends.
     val undispatched = UndispatchedMarker(continuation, newContext)
     val undispatchedContext = undispatched.coroutineContext
-    val oldValue = TextFormat.resolveResultOrDefault(undispatchedContext, null)
+    val oldValue = TextFormat.updateAndBegin(undispatchedContext, null)
     try {
         coroutineBody = CoroutineIntrinsics.startUndispatched(undispatched, true, undispatched, block)
         return coroutineBody

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * kind picks the action: 0 attaches or creates the layout node, 1 sets its modifier, and any other
  * value schedules a block.

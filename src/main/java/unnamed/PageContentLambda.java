@@ -7,6 +7,7 @@ import com.cyvivio.app.data.UserPrefs;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each constructor fixes kind. data, series and scope hold different types per kind, and invoke
@@ -74,7 +75,7 @@ public final class PageContentLambda implements PlayerRef {
                 // A null scope throws NullPointerException before any item is added.
                 lazyListScope.getClass();
                 // Header comes first, then one row per list element, then a trailing item.
-                LazyListScope.item(lazyListScope, new ComposableSlot(-1208191235, true, new ScreenContentLambda(series, this.shapes, this.title, this.prefs, this.navigator, scopeHolder)));
+                LazyListScope.item(lazyListScope, new ComposableSlot(-1208191235, true, new ScreenContentLambda(series, this.shapes, this.title, this.prefs, this.navigator, (SeasonIndex) scopeHolder)));
                 ValueConverter valueConverter = new ValueConverter((byte) 17);
                 // The count is read once here, so rows added to the list later are not included in
                 // this call.
@@ -93,7 +94,7 @@ public final class PageContentLambda implements PlayerRef {
                 // An empty catalog adds the EMPTY item, but all later sections are still added
                 // after it.
                 if (catalog.getItems().isEmpty()) {
-                    LazyListScope.item(lazyListScope2, StringRes.EMPTY);
+                    LazyListScope.item(lazyListScope2, TvScreens.EMPTY);
                 }
                 LazyListScope.item(lazyListScope2, new ComposableSlot(-1218545565, true, new ScreenLambda(this.title, this.navigator, this.shapes, progressState, (byte) 4)));
                 // The series row is left out when there are no series.
@@ -105,7 +106,7 @@ public final class PageContentLambda implements PlayerRef {
                 LazyListScope.item(lazyListScope2, new ComposableSlot(254176348, true, new CatalogSection(catalog, this.prefs, this.shapes, (byte) 5)));
                 LazyListScope.item(lazyListScope2, new ComposableSlot(-1569010915, true, new CatalogBanner(catalog, this.shapes, (byte) 1)));
                 LazyListScope.item(lazyListScope2, new ComposableSlot(902769118, true, new CatalogFooter(catalog, this.prefs, this.navigator, (byte) 1)));
-                LazyListScope.item(lazyListScope2, StringRes.FOOTER);
+                LazyListScope.item(lazyListScope2, TvScreens.FOOTER);
                 return unit;
             // Handles kind 2 and any other kind value.
             default:

@@ -278,7 +278,7 @@ public abstract class ParentalControlScreens {
             TextRow.text("Settings", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) $composer.consume(StyleProvider.local)).headlineStyle, $composer, 6, 0, 131066);
 
             CommonWidgets.spacer(18, $composer, 6);
-            SectionWithContent("Parental lock", ComposableFactory.composableLambda(-1297869779, new ParentalLockSection(prefs, pinState, pinState2, levelState, (byte) 4), $composer), $composer, 54);
+            SectionWithContent("Parental lock", ComposableFactory.composableLambda(-1297869779, new DispatchLambda(prefs, pinState, pinState2, levelState, (byte) 4), $composer), $composer, 54);
             SectionWithContent("Watch history", ComposableFactory.composableLambda(-889337180, new SettingsBlock(prefs, pinState, (byte) 24), $composer), $composer, 54);
             SectionWithContent("About", ComposableFactory.composableLambda(-1774072987, new AboutSection(catalog, context, confirmState, (byte) 7), $composer), $composer, 54);
             CommonWidgets.spacer(30, $composer, 6);
@@ -359,7 +359,7 @@ public abstract class ParentalControlScreens {
 
                             Object value11 = $composer.rememberedValue();
                             if (value11 == EmptyKey.EMPTY) {
-                                value11 = new PinEntryCallback(pinEntry, pinState, (byte) 0);
+                                value11 = new ActionRunnable(pinEntry, pinState, (byte) 0);
                                 $composer.updateRememberedValue(value11);
                             }
                             PlayerRef nextCallback3 = (PlayerRef) value11;
@@ -422,7 +422,7 @@ public abstract class ParentalControlScreens {
 
                             Object value16 = $composer.rememberedValue();
                             if (value16 == EmptyKey.EMPTY) {
-                                value16 = new LevelSaveAction(pinState, pinState2, (byte) 1);
+                                value16 = new PinVerifyStateSetter(pinState, pinState2, (byte) 1);
                                 $composer.updateRememberedValue(value16);
                             }
                             PlayerAction action = (PlayerAction) value16;

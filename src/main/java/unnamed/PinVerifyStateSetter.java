@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Writes a fixed pair of values into two state flags, chosen by mode. Modes 0 to 3 always clear
  * the secondary flag.
@@ -16,7 +18,7 @@ public final class PinVerifyStateSetter implements PlayerAction {
     }
 
     @Override
-    public final Object apply() {
+    public final Object invoke() {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         StateFlag secondary = this.secondaryState;

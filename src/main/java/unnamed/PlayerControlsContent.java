@@ -20,13 +20,13 @@ public final class PlayerControlsContent implements ComposeLambda {
     public final Title title;
     public final ContentScope ended;
     public final ExoPlayer player;
-    public final FocusTarget playFocus;
+    public final ProgressState playFocus;
     public final LongSource lastInteraction;
     public final ContentScope controlsVisible;
     public final ContentScope playing;
     public final Title nextTitle;
     public final PlayerRef onPlayTitle;
-    public final FocusTarget nextFocus;
+    public final ProgressState nextFocus;
     public final IntSource countdown;
     public final LongSource position;
     public final LongSource duration;
@@ -40,13 +40,13 @@ public final class PlayerControlsContent implements ComposeLambda {
         Title title,
         ContentScope ended,
         ExoPlayer player,
-        FocusTarget playFocus,
+        ProgressState playFocus,
         LongSource lastInteraction,
         ContentScope controlsVisible,
         ContentScope playing,
         Title nextTitle,
         PlayerRef onPlayTitle,
-        FocusTarget nextFocus,
+        ProgressState nextFocus,
         IntSource countdown,
         LongSource position,
         LongSource duration,
@@ -133,7 +133,7 @@ public final class PlayerControlsContent implements ComposeLambda {
             ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope2);
             RecomposeHelper.applyKeyHash(hashCodeForLong2, composer2, CompositionLocals.setKeyHash, composer2);
             ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize2);
-            ControlButton.iconButton(BackIcon.get(), "Back", this.onBack, null, 40, null, false, composer2, 24624, 104);
+            ControlButton.ShowLabeledCard(BackIcon.get(), "Back", this.onBack, null, 40, null, false, composer2, 24624, 104);
             Spacers.spacer(composer2, Padding.width(ModifierCompanion.companion, 14.0F));
             UiModifier titleColumnModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.companion, 1.0F);
             ColumnArrangement columnTop = Arrangements.columnTop;
@@ -179,7 +179,7 @@ public final class PlayerControlsContent implements ComposeLambda {
             // later siblings attach to the wrong parent.
             composer2.clearRecompose(false);
             composer2.clearRecompose(true);
-            TextFormat.ratingBadge(this.title.getRating(), null, true, true, composer2, 3456, 2);
+            TextFormat.LabelWithBadge(this.title.getRating(), null, true, true, composer2, 3456, 2);
             // Closes the top bar row.
             composer2.clearRecompose(true);
 
@@ -190,7 +190,7 @@ public final class PlayerControlsContent implements ComposeLambda {
             if (!isEnded) {
                 composer2.collectTasks(1626704772);
                 UiModifier centerModifier = boxScope.align(CompositionLocals.center);
-                RoundedShape spacing = new RoundedShape(28.0F, new CheckUtil((byte) 6));
+                ShapeClip spacing = new ShapeClip(28.0F, new CheckUtil((byte) 6));
                 RowPolicy centerPolicy = Rows.policy(spacing, colorKeyMap, composer2, 54);
                 int hashCodeForLong4 = Long.hashCode(composer2.uniqueId);
                 CompositionScope compositionScope4 = composer2.currentScope();
@@ -216,7 +216,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                     rememberedValue = new SeekAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 0);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                ControlButton.iconButton(replayIcon, "Back 10 seconds", (PlayerAction) rememberedValue, null, 52, null, false, composer2, 24624, 104);
+                ControlButton.ShowLabeledCard(replayIcon, "Back 10 seconds", (PlayerAction) rememberedValue, null, 52, null, false, composer2, 24624, 104);
                 ValueSource playingState = this.playing;
                 // Icon and label both follow the playing state, so a toggle swaps Play and Pause
                 // together.
@@ -230,7 +230,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                 }
                 // The play/pause button carries playFocus so focus can be directed to it from
                 // outside this lambda.
-                ControlButton.iconButton(playIcon, playLabel, (PlayerAction) rememberedValue2, null, 76, this.playFocus, false, composer2, 221184, 72);
+                ControlButton.ShowLabeledCard(playIcon, playLabel, (PlayerAction) rememberedValue2, null, 76, this.playFocus, false, composer2, 221184, 72);
                 ButtonContent forwardIcon = ModifierFactory.forward10Icon;
                 // The icon is built once and cached in a static field, then reused on every later
                 // composition. Building it is not synchronized, so concurrent first use could
@@ -294,7 +294,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                     rememberedValue3 = new SeekAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 1);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
-                ControlButton.iconButton(forwardIcon, "Forward 10 seconds", (PlayerAction) rememberedValue3, null, 52, null, false, composer2, 24624, 104);
+                ControlButton.ShowLabeledCard(forwardIcon, "Forward 10 seconds", (PlayerAction) rememberedValue3, null, 52, null, false, composer2, 24624, 104);
                 composer2.clearRecompose(true);
                 // Closes the center row and then the not-ended group.
                 composer2.clearRecompose(false);
@@ -331,7 +331,7 @@ public final class PlayerControlsContent implements ComposeLambda {
             boolean isEnded2 = (Boolean) this.ended.getValue();
             Title nextTitle = this.nextTitle;
             PlayerRef onPlayTitle = this.onPlayTitle;
-            FocusTarget nextFocus = this.nextFocus;
+            ProgressState nextFocus = this.nextFocus;
             // Three mutually exclusive states. Ended with a next title shows the up-next row,
             // ended without one shows the finished row, and during playback nothing is shown here.
             if (isEnded2 && nextTitle != null) {
@@ -455,7 +455,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                 rememberedValue8 = new PlayPauseAction(this.player, this.ended, this.lastInteraction, this.controlsVisible, (byte) 1);
                 composer2.updateRememberedValue(rememberedValue8);
             }
-            ControlButton.progressBar(positionMs, durationMs, bufferedMs, (PlayerRef) rememberedValue7, (PlayerAction) rememberedValue8, null, composer2, 0);
+            ControlButton.ShowProgressBar(positionMs, durationMs, bufferedMs, (PlayerRef) rememberedValue7, (PlayerAction) rememberedValue8, null, composer2, 0);
             UiModifier actionRowModifier = TextFormat.padEdges(Padding.weight(ModifierCompanion.companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
             RowPolicy actionRowPolicy = Rows.policy(rowStart, colorKeyMap, composer2, 48);
             int hashCodeForLong9 = Long.hashCode(composer2.uniqueId);
@@ -471,7 +471,7 @@ public final class PlayerControlsContent implements ComposeLambda {
             ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope9);
             RecomposeHelper.applyKeyHash(hashCodeForLong9, composer2, CompositionLocals.setKeyHash, composer2);
             ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize9);
-            String timeText = RecomposeHelper.join(TextFormat.formatTime(this.position.getLong()), "  /  ", TextFormat.formatTime(this.duration.getLong()));
+            String timeText = RecomposeHelper.join(TextFormat.formatDuration(this.position.getLong()), "  /  ", TextFormat.formatDuration(this.duration.getLong()));
             long secondaryText = Palette.secondaryText;
             TextLook bodyStyle = ((LocalSettings) composer2.consume(typography)).bodyStyle;
             UiModifier timeModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.companion, 1.0F);
@@ -548,7 +548,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                     rememberedValue9 = new SubtitlesAction(this.openSheet, this.lastInteraction, this.controlsVisible, (byte) 0);
                     composer2.updateRememberedValue(rememberedValue9);
                 }
-                ControlButton.iconButton(subtitlesIcon, "Subtitles", (PlayerAction) rememberedValue9, null, 44, null, true, composer2, 1597872, 40);
+                ControlButton.ShowLabeledCard(subtitlesIcon, "Subtitles", (PlayerAction) rememberedValue9, null, 44, null, true, composer2, 1597872, 40);
             } else {
                 composer2.collectTasks(60164565);
             }
@@ -619,7 +619,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                 rememberedValue10 = new SubtitlesAction(this.openSheet, this.lastInteraction, this.controlsVisible, (byte) 1);
                 composer2.updateRememberedValue(rememberedValue10);
             }
-            ControlButton.iconButton(tuneIcon, "Quality", (PlayerAction) rememberedValue10, null, 44, null, true, composer2, 1597872, 40);
+            ControlButton.ShowLabeledCard(tuneIcon, "Quality", (PlayerAction) rememberedValue10, null, 44, null, true, composer2, 1597872, 40);
             // The next-episode button appears whenever a next title exists, whether or not
             // playback has ended.
             if (nextTitle != null) {
@@ -652,7 +652,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                     rememberedValue11 = new PlayNextAction(onPlayTitle, nextTitle, (byte) 7);
                     composer2.updateRememberedValue(rememberedValue11);
                 }
-                ControlButton.iconButton(skipNextIcon, "Next episode", (PlayerAction) rememberedValue11, null, 44, null, true, composer2, 1597488, 40);
+                ControlButton.ShowLabeledCard(skipNextIcon, "Next episode", (PlayerAction) rememberedValue11, null, 44, null, true, composer2, 1597488, 40);
                 composer2.clearRecompose(false);
             } else {
                 composer2.collectTasks(60604021);
@@ -668,7 +668,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                 rememberedValue12 = new ShareAction(this.context, this.title, this.openSheet, this.lastInteraction, this.controlsVisible);
                 composer2.updateRememberedValue(rememberedValue12);
             }
-            ControlButton.iconButton(shareIcon, "Share", (PlayerAction) rememberedValue12, null, 44, null, true, composer2, 1597488, 40);
+            ControlButton.ShowLabeledCard(shareIcon, "Share", (PlayerAction) rememberedValue12, null, 44, null, true, composer2, 1597488, 40);
             // These close the action row, the bottom column and the root box, in that order.
             composer2.clearRecompose(true);
             composer2.clearRecompose(true);

@@ -123,7 +123,7 @@ public final class PlayerScreenContent implements ComposeLambda {
 
             // This is the back button at size 40. The trailing numbers are packed parameter flags
             // for the call, and they must stay in step with the argument list.
-            ControlButton.button(StringRes.text(), "Back", this.viewModelHost, null, 40, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(StringRes.text(), "Back", this.viewModelHost, null, 40, null, false, composeRecomposer, 24624, 104);
             ResultUtil.spacer(composeRecomposer, Padding.heightDp(modifierCompanion, 12.0f));
             long color = ThemeColors.SECONDARY_COLOR;
             LocalKey settingsKey = StyleProvider.LOCAL_SETTINGS;
@@ -131,7 +131,7 @@ public final class PlayerScreenContent implements ComposeLambda {
             BorderPainter rowScope = BorderPainter.INSTANCE;
             TextRow.render("Podcast", BorderPainter.border(rowScope, modifierCompanion, 1.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, primaryStyle, composeRecomposer, 6, 0, 131064);
             Title title = this.title;
-            TextFormat.ratingBar(title.getRating(), null, true, false, composeRecomposer, 384, 10);
+            TextFormat.LabelWithBadge(title.getRating(), null, true, false, composeRecomposer, 384, 10);
 
             // This closes the header row that holds the back button, the label and the rating.
             composeRecomposer.end(true);
@@ -250,7 +250,7 @@ public final class PlayerScreenContent implements ComposeLambda {
             }
             // Position, duration and buffered values are read once per composition and passed to
             // the seek bar as they are.
-            ControlButton.seekBar(position, duration, buffered, playerReference, (PlayerAction) objectRememberedValue2, null, composeRecomposer, 0);
+            ControlButton.ShowProgressBar(position, duration, buffered, playerReference, (PlayerAction) objectRememberedValue2, null, composeRecomposer, 0);
 
             UiModifier fillMaxWidth2 = Padding.fillFraction(modifierCompanion, 1.0f);
             IconLayout timeRow = IconFactory.icon(centerIcon, CompositionLocals.TOP_KEY, composeRecomposer, 0);
@@ -269,10 +269,10 @@ public final class PlayerScreenContent implements ComposeLambda {
             ComposerSetter.set(setModifier, composeRecomposer, materialized6);
             // The position is read again here instead of reusing the value above, so the label can
             // differ from the seek bar if the source changes in between.
-            String positionText = TextFormat.formatTime(positionSource.value());
+            String positionText = TextFormat.formatDuration(positionSource.value());
             TypeStyle secondaryStyle = ((LocalSettings) composeRecomposer.consume(settingsKey)).secondaryStyle;
             TextRow.render(positionText, BorderPainter.border(rowScope, modifierCompanion, 1.0f), color, 0L, null, 0L, null, 0L, 0, false, 0, 0, secondaryStyle, composeRecomposer, 0, 0, 131064);
-            TextRow.render(TextFormat.formatTime(durationSource.value()), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) composeRecomposer.consume(settingsKey)).secondaryStyle, composeRecomposer, 0, 0, 131066);
+            TextRow.render(TextFormat.formatDuration(durationSource.value()), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) composeRecomposer.consume(settingsKey)).secondaryStyle, composeRecomposer, 0, 0, 131066);
             composeRecomposer.end(true);
             ResultUtil.spacer(composeRecomposer, Padding.paddingDp(modifierCompanion, 16.0f));
             UiModifier fillMaxWidth3 = Padding.fillFraction(modifierCompanion, 1.0f);
@@ -299,7 +299,7 @@ public final class PlayerScreenContent implements ComposeLambda {
             }
             // The byte tag selects the action for a shared action type: 3 here for back 10
             // seconds, 0 for play/pause and 1 for forward 30 seconds.
-            ControlButton.button(icon, "Back 10 seconds", (PlayerAction) objectRememberedValue3, null, 52, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(icon, "Back 10 seconds", (PlayerAction) objectRememberedValue3, null, 52, null, false, composeRecomposer, 24624, 104);
 
             ButtonContent icon1;
             String str;
@@ -324,10 +324,10 @@ public final class PlayerScreenContent implements ComposeLambda {
             }
             // Only play/pause receives the navigator and is larger at 76; the other buttons use
             // 52.
-            ControlButton.button(icon1, str, (PlayerAction) playPauseAction, null, 76, navigator, false, composeRecomposer, 221184, 72);
+            ControlButton.ShowLabeledCard(icon1, str, (PlayerAction) playPauseAction, null, 76, navigator, false, composeRecomposer, 221184, 72);
 
             // the forward icon is built once and cached
-            ButtonContent forwardIcon = ControlButton.forward30Icon;
+            ButtonContent forwardIcon = (ButtonContent) ControlButton.instance;
             // The icon is cached in a static field shared by every composition. Building it twice
             // causes no harm, because both results are the same.
             if (forwardIcon == null) {
@@ -392,7 +392,7 @@ public final class PlayerScreenContent implements ComposeLambda {
                 path3.close();
                 VectorBuilder.addPath(vector, path3.nodes, forwardBrush3);
                 forwardIcon = vector.build();
-                ControlButton.forward30Icon = forwardIcon;
+                ControlButton.instance = forwardIcon;
             }
             boolean changed5 = composeRecomposer.changedInstance(player);
             Object forwardAction = composeRecomposer.rememberedValue();
@@ -400,7 +400,7 @@ public final class PlayerScreenContent implements ComposeLambda {
                 forwardAction = new PlaybackAction(player, (byte) 1);
                 composeRecomposer.updateRememberedValue(forwardAction);
             }
-            ControlButton.button(forwardIcon, "Forward 30 seconds", (PlayerAction) forwardAction, null, 52, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(forwardIcon, "Forward 30 seconds", (PlayerAction) forwardAction, null, 52, null, false, composeRecomposer, 24624, 104);
             ButtonContent icon3 = ShareIcon.create();
             Context context = this.context;
             // A non-short-circuit OR is used so that changedInstance runs for both context and
@@ -411,7 +411,7 @@ public final class PlayerScreenContent implements ComposeLambda {
                 shareAction = new ShareAction(context, title, this.shareState, (byte) 0);
                 composeRecomposer.updateRememberedValue(shareAction);
             }
-            ControlButton.button(icon3, "Share", (PlayerAction) shareAction, null, 52, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(icon3, "Share", (PlayerAction) shareAction, null, 52, null, false, composeRecomposer, 24624, 104);
             // The first end closes the button row, and the end after it closes the progress
             // column.
             composeRecomposer.end(true);

@@ -8,6 +8,7 @@ import com.cyvivio.app.data.UserPrefs;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One lambda class serves four composable bodies. caseIndex picks the body, and each constructor
@@ -133,7 +134,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         // tabs then replaces the subtree instead of reusing slots from the other
                         // branch.
                         composer.startReplaceGroup(-1198024470);
-                        ParentalControlScreens.SettingsScreen(navigator, prefs, composer, 8 | UserPrefs.$stable << 3);
+                        ParentalControlScreens.SettingsScreen((PageHolder) navigator, prefs, composer, 8 | UserPrefs.$stable << 3);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1197920031);
@@ -149,7 +150,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                         // The refresh flag is read on every pass, so a change in refreshState
                         // recomposes this body.
                         boolean isRefreshing = (Boolean) refreshState.getValue();
-                        ColorValue fullSize = Padding.FULL_SIZE;
+                        Modifier fullSize = Padding.FULL_SIZE;
                         boolean navigatorChanged = composer.changedInstance(navigator);
                         Object onRefresh = composer.rememberedValue();
                         // The refresh callback is rebuilt when the navigator instance changes.
@@ -566,14 +567,14 @@ public final class ScreenContentLambda implements ComposeLambda {
                         composer.startReplaceGroup(-1118094689);
                         // Each content lambda is remembered under its own key, so the two tabs
                         // never share a remembered slot.
-                        CatalogScaffold.show(catalogState, navigator,
-                                ComposableFactory.remember(462567229, new TabContent(catalogState, prefs, navigator, dispatcher, (byte) 1), composer),
+                        CatalogScreens.CatalogStateBody(catalogState, (CatalogViewModel) navigator,
+                                ComposableFactory.remember(462567229, new ScreenLambda(catalogState, prefs, navigator, dispatcher, (byte) 1), composer),
                                 composer, CatalogState.$stable | 0x1c0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1118090492);
-                        CatalogScaffold.show(catalogState, navigator,
-                                ComposableFactory.remember(345373894, new TabContent(entry, prefs, navigator, dispatcher, (byte) 2), composer),
+                        CatalogScreens.CatalogStateBody(catalogState, (CatalogViewModel) navigator,
+                                ComposableFactory.remember(345373894, new ScreenLambda(entry, prefs, navigator, dispatcher, (byte) 2), composer),
                                 composer, CatalogState.$stable | 0x1c0);
                         composer.endGroup(false);
                     }

@@ -11,6 +11,7 @@ import com.cyvivio.app.data.Title;
 import com.cyvivio.app.data.UserPrefs;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Composable lambda shared by several screens; {@link #kind} selects which body runs.
@@ -273,7 +274,7 @@ public final class ScreenLambda implements ComposeLambda {
                             remembered10 = new TitleHandlerLambda(playbackHandler3, title, (byte) 1);
                             composeRecomposer5.updateRememberedValue(remembered10);
                         }
-                        ValueChecks.showTitle(title, playerAction, (PlayerAction) remembered10, progressState, composeRecomposer5, Title.$stable | 3072);
+                        TvScreens.hero(title, playerAction, (PlayerAction) remembered10, progressState, composeRecomposer5, Title.$stable | 3072);
                     } else {
                         composeRecomposer5.startReplaceGroup(-627223073);
                     }

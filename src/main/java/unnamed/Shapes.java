@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Shapes {
+public final class Shapes implements ShapeStyle {
     public final CornerSize extraExtraLarge;
     public final CornerSize extraLarge;
     public final CornerSize extraLargeIncreased;

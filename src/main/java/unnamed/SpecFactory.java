@@ -2,6 +2,7 @@ package unnamed;
 
 public final class SpecFactory {
     public static final CornerSize defaultDp8 = CornerSizeFactory.create(8.0f);
+    public static final RoundedShape baseShape = new RoundedShape(8.0f);
 
     static {
         // Registered once, when the class is first initialised.
@@ -34,12 +35,12 @@ public final class SpecFactory {
     /**
      * Bit 1 replaces glow with Glow.DEFAULT; the first and third glows are always DEFAULT.
      */
-    public static BorderSpec createBorder(Glow glow, int i) {
+    public static ClickableSurfaceGlow createBorder(Glow glow, int i) {
         Glow glow2 = Glow.DEFAULT;
         if ((i & 2) != 0) {
             glow = glow2;
         }
-        return new BorderSpec(glow2, glow, glow2);
+        return new ClickableSurfaceGlow(glow2, glow, glow2);
     }
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspendable step: invokeSuspend runs with a continuation, and transform maps a value.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covers two render calls; variant picks which, and first and second hold different
  * types per variant.

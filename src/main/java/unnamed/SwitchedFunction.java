@@ -4,6 +4,7 @@ import android.view.Choreographer;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One class stands for several small lambdas, picked by caseId; target and payload mean different
@@ -58,7 +59,7 @@ public final class SwitchedFunction implements PlayerRef {
             // The remaining cases read the list element at index obj and pass it on; an index
             // outside the list throws.
             case 8:
-                return ((ValueConverter) this.target).apply(((List) payload).get(((Number) obj).intValue()));
+                return ((ValueConverter) this.target).invoke(((List) payload).get(((Number) obj).intValue()));
             case 10:
                 return ((Selector) this.target).select(((List) payload).get(((Number) obj).intValue()));
             case 11:

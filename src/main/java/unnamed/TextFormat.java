@@ -20,9 +20,13 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+
 import sun.misc.Unsafe;
 
 public abstract class TextFormat {
+    public static final EffectScope DEFAULT = EffectScope.INSTANCE;
     public static final qz[] EMPTY_NODES = new qz[0];
     public static final float CardWidth = 80.0F;
     public static final m33 labelMediumStyle = m33.LabelMedium;
@@ -126,7 +130,7 @@ public abstract class TextFormat {
         if (ca != null) {
             // The restart lambda gets the caller's modifier and $changed rather than the values
             // used here, so a recomposition reruns with the same inputs.
-            ca.d = new TitledContentLambda(title, labelText, modifier, textColor, $changed);
+            ca.d = new TitledContentLambda(title, labelText, (Modifier) modifier, textColor, $changed);
         }
     }
 
@@ -415,7 +419,7 @@ public abstract class TextFormat {
     }
 
     /**
-     * Returns e43.a at once when unattached. Otherwise it searches upward from this node's parent
+     * Returns Unit at once when unattached. Otherwise it searches upward from this node's parent
      * for the first dl with flag 0x80000, through this chain and then each ancestor layout node's
      * chain, and passes desiredElement to it.
      */
@@ -493,14 +497,14 @@ public abstract class TextFormat {
                 st1 ownerHandle = q23.Q($this$findAncestorOfType);
                 Object result = target.x(ownerHandle, new a5(desiredElement, ownerHandle, (byte) 5), $completion);
                 // A suspended result is propagated so the caller suspends too. Any other result is
-                // replaced by e43.a.
+                // replaced by Unit.
                 if (result == h00.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }
         }
 
-        return e43.a;
+        return Unit.INSTANCE;
     }
 
     public static final void invalidateIfAttached(qc0 $this$invalidateIfAttached) {
@@ -609,13 +613,13 @@ public abstract class TextFormat {
         return subtitle;
     }
 
-    public static final void unwrapAndEnd(xz $this$unwrapAndEnd, Object markers) {
+    public static final void unwrapAndEnd(CoroutineContext $this$unwrapAndEnd, Object markers) {
         if (markers != TextFormat.noThreadElementsMarker) {
             if (!(markers instanceof wy2)) {
-                Object element = $this$unwrapAndEnd.q(TextFormat.yieldContextKey, null);
+                Object element = $this$unwrapAndEnd.fold(null, TextFormat.yieldContextKey);
                 element.getClass();
                 yz2 threadElement = (yz2) element;
-                e43 state = (e43) markers;
+                Unit state = (Unit) markers;
                 Trace.endSection();
                 return;
             }
@@ -629,7 +633,7 @@ public abstract class TextFormat {
                 while (true) {
                     int next = index - 1;
                     elements[index].getClass();
-                    e43 state = (e43) siblingsHandler.b[index];
+                    Unit state = (Unit) siblingsHandler.b[index];
                     Trace.endSection();
                     if (next < 0) {
                         return;
@@ -722,6 +726,13 @@ public abstract class TextFormat {
         // Returned when the node is unattached, has no coordinator, or its layout reports B() as
         // false.
         return ma2.e;
+    }
+
+    /** A poster: the image at url, fetched by the app's image loader and cropped to the modifier's bounds. */
+    public static final void posterImage(String url, String description, ll1 modifier, ContentFit contentScale, fr0 composer, int $changed) {
+        ComposeRecomposer c = (ComposeRecomposer) composer;
+        ThemeDefaults2.asyncImage(new ImageSpec(url, null, ImageLoaderImpl.get(c.context)), description, (UiModifier) modifier,
+                contentScale != null ? contentScale : ContentFit.CROP, c, $changed, 0);
     }
 
     public static final String formatDuration(long millis) {
@@ -843,29 +854,29 @@ public abstract class TextFormat {
         return 0;
     }
 
-    public static final ll1 padValues(ll1 modifier, gy1 values) {
+    public static final Modifier padValues(ll1 modifier, gy1 values) {
         return modifier.c(new hy1(values));
     }
 
-    public static final ll1 padAll(ll1 modifier, float all) {
+    public static final Modifier padAll(ll1 modifier, float all) {
         return modifier.c(new ey1(all, all, all, all));
     }
 
-    public static final ll1 padSymmetric(ll1 modifier, float horizontal, float vertical) {
+    public static final Modifier padSymmetric(ll1 modifier, float horizontal, float vertical) {
         return modifier.c(new ey1(horizontal, vertical, horizontal, vertical));
     }
 
-    public static ll1 padSymmetricDefault(ll1 modifier, int mask) {
+    public static Modifier padSymmetricDefault(ll1 modifier, int mask) {
         // Mask bit 1 zeroes the horizontal padding (default 20), and bit 2 zeroes the vertical
         // padding (default 4).
         return padSymmetric(modifier, (mask & 1) != 0 ? 0.0F : 20.0F, (mask & 2) == 0 ? 4.0F : 0.0F);
     }
 
-    public static final ll1 padEach(ll1 modifier, float start, float top, float end, float bottom) {
+    public static final Modifier padEach(ll1 modifier, float start, float top, float end, float bottom) {
         return modifier.c(new ey1(start, top, end, bottom));
     }
 
-    public static ll1 padEachDefault(ll1 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier padEachDefault(ll1 modifier, float start, float top, float end, float bottom, int mask) {
         // Each mask bit (1 start, 2 top, 4 end, 8 bottom) replaces that side with 0 instead of the
         // given value.
         return padEach(modifier, (mask & 1) != 0 ? 0.0F : start, (mask & 2) != 0 ? 0.0F : top, (mask & 4) != 0 ? 0.0F : end,
@@ -993,14 +1004,14 @@ public abstract class TextFormat {
         }
     }
 
-    public static final Object countElements(xz context) {
+    public static final Object countElements(CoroutineContext context) {
         Integer initial = 0;
-        Object count = context.q(zeroContextKey, initial);
+        Object count = context.fold(initial, zeroContextKey);
         count.getClass();
         return count;
     }
 
-    public static final Object updateAndBegin(xz context, Object state) {
+    public static final Object updateAndBegin(CoroutineContext context, Object state) {
         if (state == null) {
             state = countElements(context);
         }
@@ -1014,11 +1025,11 @@ public abstract class TextFormat {
         }
         if (state instanceof Integer) {
             wy2 handler = new wy2(((Number) state).intValue(), context);
-            return context.q(childStateKey, handler);
+            return context.fold(handler, childStateKey);
         }
         yz2 element = (yz2) state;
         Trace.beginSection(null);
-        return e43.a;
+        return Unit.INSTANCE;
     }
 
     public static nu completedInstance() {
@@ -1050,7 +1061,7 @@ public abstract class TextFormat {
     }
 
     public static final void launchedForKey(lq0 block, fr0 composer, Object key) {
-        xz context = composer.R;
+        CoroutineContext context = composer.R;
         boolean changed = composer.f(key);
         Object cached = composer.K();
         if (changed || cached == nw.a) {
@@ -1061,7 +1072,7 @@ public abstract class TextFormat {
     }
 
     public static final void launchedForKeys(Object key1, Object key2, lq0 block, fr0 composer) {
-        xz context = composer.R;
+        CoroutineContext context = composer.R;
         boolean changed = composer.f(key1) | composer.f(key2);
         Object cached = composer.K();
         if (changed || cached == nw.a) {
@@ -1072,7 +1083,7 @@ public abstract class TextFormat {
     }
 
     public static final void launchedForKeyArray(Object[] keys, lq0 block, fr0 composer) {
-        xz context = composer.R;
+        CoroutineContext context = composer.R;
         Object[] keyCopy = Arrays.copyOf(keys, keys.length);
         // The key count is part of the change check, so adding or removing a key replaces the a61
         // even when the shared keys are equal.
@@ -1315,12 +1326,29 @@ public abstract class TextFormat {
         return true;
     }
 
-    public static final ll1 withBrushBackground(ll1 modifier, zl2 shape) {
+    /** RectangleShape under the names the screens use. */
+    public static final zw0 rectangleShape = defaultSpec;
+    public static final zw0 shape = defaultSpec;
+
+    public static final Modifier clip(ll1 modifier, UiShape shape) {
+        return modifier.c(new LayerModifier(new LayerState(1.0F, 1.0F, shape, true), LayerDefaults.standard, null));
+    }
+
+    public static final Modifier background(ll1 modifier, long color) {
+        return Backgrounds.background(modifier, color, rectangleShape);
+    }
+
+    public static final Modifier withBrushBackground(ll1 modifier, zl2 shape) {
         return se.z(modifier, 0.0F, 0L, shape, true, 0L, 0L, 1042431);
     }
 
-    public static final ll1 withDefaultLayer(ll1 modifier) {
+    public static final Modifier withDefaultLayer(ll1 modifier) {
         return se.z(modifier, 0.0F, 0L, null, true, 0L, 0L, 1044479);
+    }
+
+    /** The default graphics layer, for content run in an animated scope. */
+    public static final Modifier withLayerModifier(ll1 modifier, ContentScope scope) {
+        return withDefaultLayer(modifier);
     }
 
     public static void closeQuietly(s10 closeable) {
@@ -1332,7 +1360,7 @@ public abstract class TextFormat {
     }
 
     public static final g00 newContextScope(fr0 composer) {
-        xz context = composer.R;
+        CoroutineContext context = composer.R;
         return new mc2(context);
     }
 
@@ -1387,4 +1415,45 @@ public abstract class TextFormat {
         return ny.a(Math.min(limit, minFirst), clampedMaxFirst, clampedMinSecond, clampedMaxSecond);
     }
 
+
+    // Padding modifiers under the names the callers use (ey1 is the padding element).
+    public static final Modifier padding(ll1 modifier, float all) {
+        return padAll(modifier, all);
+    }
+
+    public static final Modifier paddingAll(ll1 modifier, float all) {
+        return padAll(modifier, all);
+    }
+
+    public static final Modifier paddingSymmetric(ll1 modifier, float horizontal, float vertical) {
+        return padSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static final Modifier paddedBy(ll1 modifier, float horizontal, float vertical) {
+        return padSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static final Modifier withPadding(ll1 modifier, float horizontal, float vertical) {
+        return padSymmetric(modifier, horizontal, vertical);
+    }
+
+    public static Modifier paddedDefault(ll1 modifier, int mask) {
+        return padSymmetricDefault(modifier, mask);
+    }
+
+    public static Modifier paddingSides(ll1 modifier, float start, float top, float end, float bottom, int mask) {
+        return padEachDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier padEdges(ll1 modifier, float start, float top, float end, float bottom, int mask) {
+        return padEachDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingOf(ll1 modifier, float start, float top, float end, float bottom, int mask) {
+        return padEachDefault(modifier, start, top, end, bottom, mask);
+    }
+
+    public static iy1 rowArrangement(int mask) {
+        return sidePadding(mask);
+    }
 }

@@ -6,4 +6,5 @@ package unnamed;
 public abstract class ThemeDefaults {
     public static final ShapeStyle DEFAULT_SHAPE = ShapeStyle.DEFAULT;
     public static final TypographyStyle DEFAULT_TYPOGRAPHY = TypographyStyle.DEFAULT;
+    public static final DispatcherBase DISPATCHER = Dispatchers.INSTANCE;
 }

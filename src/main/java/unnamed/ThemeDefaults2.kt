@@ -42,6 +42,9 @@ abstract class ThemeDefaults2 {
 		@JvmField val slot4: ComposableSlot = ComposableSlot(941100458, false, SlotContent(5.toByte()));
 
 		@JvmField val headlineSmallType: TypographyRole = TypographyRole.HeadlineSmall;
+		@JvmField val smallStyle: TypographyRole = TypographyRole.BodySmall;
+		@JvmField val labelStyle: TypographyRole = TypographyRole.LabelSmall;
+		@JvmField val bodyStyle: TypographyRole = TypographyRole.BodyMedium;
 
 		@JvmField val slot5: ComposableSlot = ComposableSlot(-799414571, false, SlotBody(25.toByte()));
 		@JvmField val onSurfaceVariantColor: ColorRole = ColorRole.OnSurfaceVariant;
@@ -166,8 +169,15 @@ abstract class ThemeDefaults2 {
 			if (context === EmptyJobContext.instance) {
 				return element;
 			}
-			return context.fold(ContextMerge(4.toByte()), element) as JobContext;
+			return context.fold(element, ContextMerge(4.toByte())) as JobContext;
 		}
+
+		@JvmStatic fun currentLayoutDirection(composer: UiComposer): LayoutInfo =
+			composer.consume(CompositionLocals.layoutDirection) as LayoutInfo;
+
+		// The system bars' insets as padding (the layout direction places start and end).
+		@JvmStatic fun resolvePadding(modifier: UiModifier, layoutDirection: LayoutInfo, systemBars: Boolean): Modifier =
+			if (systemBars) InsetModifiers.insetsPadding(modifier, InsetModifiers.systemBars) else modifier as Modifier;
 
 		@JvmStatic fun rememberScrollPosition(composer: UiComposer): ScrollPosition {
 			val inputs: Array<Any?> = arrayOfNulls<Any>(0);
@@ -216,7 +226,7 @@ abstract class ThemeDefaults2 {
 			return 0L;
 		}
 
-		@JvmStatic fun scroll(modifier: UiModifier, position: ScrollPosition, vertical: Boolean): UiModifier {
+		@JvmStatic fun scroll(modifier: UiModifier, position: ScrollPosition, vertical: Boolean): Modifier {
 			val verticalOrientation: ScrollOrientation = ScrollOrientation.Vertical;
 			val orientation: ScrollOrientation = if (vertical) verticalOrientation else ScrollOrientation.Horizontal;
 			val interactions = position.interactions;
@@ -767,7 +777,7 @@ abstract class ThemeDefaults2 {
 				var stateFactory: Any? = composer.rememberedValue();
 
 				if (seriesChanged || stateFactory === empty) {
-					stateFactory = SeriesStateFactory(series, 1.toByte());
+					stateFactory = SeasonDefaultProvider(series, 1.toByte());
 
 					composer.updateRememberedValue(stateFactory);
 				}
@@ -778,10 +788,10 @@ abstract class ThemeDefaults2 {
 
 				var focus: Any? = composer.rememberedValue();
 				if (focus === empty) {
-					focus = FocusTarget();
+					focus = ProgressState();
 					composer.updateRememberedValue(focus);
 				}
-				val focusTarget: FocusTarget = focus as FocusTarget;
+				val focusTarget: ProgressState = focus as ProgressState;
 
 				var effect: Any? = composer.rememberedValue();
 				if (effect === empty) {
@@ -805,7 +815,7 @@ abstract class ThemeDefaults2 {
 				var content: Any? = composer.rememberedValue();
 
 				if (invalid || content === empty) {
-					content = SeriesScreenContent(series, title, prefs, updater, focusTarget, navigator, savedState);
+					content = PageContentLambda(series, title, prefs, updater as PlayerRef, focusTarget, navigator, savedState);
 
 					composer.updateRememberedValue(content);
 				}

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.cyvivio.app.data.Series;
 import com.cyvivio.app.data.Title;
+import kotlin.Unit;
 
 /**
  * The mode picks the action: 2 and 9 open a Series by slug, 3, 4, 5, 10, 11 and 13 toggle a Title,

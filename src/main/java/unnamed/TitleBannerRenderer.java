@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvivio.app.data.TitleType;
+import kotlin.Unit;
 
 /**
  * Composable body used in two layouts picked by mode; both render the plural name of titleType

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvivio.app.data.Title;
+import kotlin.Unit;
 
 public final class TitleClickAction implements PlayerAction {
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.cyvivio.app.data.Title;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TitleCollector extends SuspendLambda implements ComposeFunction2 {
     public final ProgressState fallbackAction;
@@ -57,11 +60,11 @@ public final class TitleCollector extends SuspendLambda implements ComposeFuncti
         // surrounding scope.
         try {
             if (((Boolean) m4.getValue()).booleanValue() && this.title != null) {
-                ProgressState.trigger(m1);
+                ProgressState.requestFocus(m1);
             } else if (((Boolean) m5.getValue()).booleanValue()) {
-                ProgressState.trigger(m2);
+                ProgressState.requestFocus(m2);
             } else {
-                ProgressState.trigger(m3);
+                ProgressState.requestFocus(m3);
             }
         } catch (Throwable th) {
             // failures while triggering are ignored

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TitledContentLambda implements ComposeFunction2 {
     public final Modifier modifier;
-    public final ComposerEmpty style;
+    public final nn style;
     public final String title;
     /**
      * Stored as a short, so only the low 16 bits of the passed int survive.
@@ -10,7 +12,7 @@ public final class TitledContentLambda implements ComposeFunction2 {
     public final short flags;
     public final String subtitle;
 
-    public TitledContentLambda(final String title, final String subtitle, final Modifier modifier, final ComposerEmpty composerEmpty1, final int modifiers) {
+    public TitledContentLambda(final String title, final String subtitle, final Modifier modifier, final nn composerEmpty1, final int modifiers) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
@@ -25,7 +27,7 @@ public final class TitledContentLambda implements ComposeFunction2 {
         final String title = this.title;
         final String subtitle = this.subtitle;
         final Modifier modifier = this.modifier;
-        final ComposerEmpty composerEmpty1 = this.style;
+        final nn composerEmpty1 = this.style;
 
         // | 1 sets bit 0, the bit the composables here pass first to shouldExecute. The incoming
         // changed value is ignored.

@@ -6,9 +6,10 @@ import com.cyvivio.app.data.SubtitleTrack;
 import com.cyvivio.app.data.Title;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
- * One converter object per shape; the byte given at construction picks which branch of apply runs,
+ * One converter object per shape; the byte given at construction picks which branch of invoke runs,
  * and any value above 28 falls to the timeline branch.
  */
 public final class ValueConverter implements PlayerRef {
@@ -19,7 +20,7 @@ public final class ValueConverter implements PlayerRef {
     }
 
     @Override
-    public final Object apply(Object o) {
+    public final Object invoke(Object o) {
         Object result;
         switch (this.type) {
             case 0: {
@@ -58,7 +59,7 @@ public final class ValueConverter implements PlayerRef {
                     case 0: {
                         Object item = list.get(1);
                         if (!ValueChecks.matches(item, false) && item != null) {
-                            converted = ((PlayerRef)Specs.configSpec.converter).apply(item);
+                            converted = ((PlayerRef)Specs.configSpec.converter).invoke(item);
                         }
                         converted.getClass();
                         result = new Item((Config)converted, n, value2, value3);
@@ -67,7 +68,7 @@ public final class ValueConverter implements PlayerRef {
                     case 1: {
                         Object item = list.get(1);
                         if (!ValueChecks.matches(item, false) && item != null) {
-                            convertedSpan = ((PlayerRef)Specs.styleSpanSpec.converter).apply(item);
+                            convertedSpan = ((PlayerRef)Specs.styleSpanSpec.converter).invoke(item);
                         }
                         convertedSpan.getClass();
                         result = new Item((StyleSpan)convertedSpan, n, value2, value3);
@@ -76,7 +77,7 @@ public final class ValueConverter implements PlayerRef {
                     case 2: {
                         Object item = list.get(1);
                         if (!ValueChecks.matches(item, false) && item != null) {
-                            converted = ((PlayerRef)Specs.verbatimSpec.converter).apply(item);
+                            converted = ((PlayerRef)Specs.verbatimSpec.converter).invoke(item);
                         }
                         converted.getClass();
                         result = new Item((VerbatimAnnotation)converted, n, value2, value3);
@@ -85,7 +86,7 @@ public final class ValueConverter implements PlayerRef {
                     case 3: {
                         Object item = list.get(1);
                         if (!ValueChecks.matches(item, false) && item != null) {
-                            converted = ((PlayerRef)Specs.urlSpec.converter).apply(item);
+                            converted = ((PlayerRef)Specs.urlSpec.converter).invoke(item);
                         }
                         converted.getClass();
                         result = new Item((UrlAnnotation)converted, n, value2, value3);
@@ -94,7 +95,7 @@ public final class ValueConverter implements PlayerRef {
                     case 4: {
                         Object item = list.get(1);
                         if (!ValueChecks.matches(item, false) && item != null) {
-                            converted = ((PlayerRef)Specs.urlLinkSpec.converter).apply(item);
+                            converted = ((PlayerRef)Specs.urlLinkSpec.converter).invoke(item);
                         }
                         converted.getClass();
                         result = new Item((UrlLink)converted, n, value2, value3);
@@ -103,7 +104,7 @@ public final class ValueConverter implements PlayerRef {
                     case 5: {
                         Object item = list.get(1);
                         if (!ValueChecks.matches(item, false) && item != null) {
-                            converted = ((PlayerRef)Specs.clickableLinkSpec.converter).apply(item);
+                            converted = ((PlayerRef)Specs.clickableLinkSpec.converter).invoke(item);
                         }
                         converted.getClass();
                         result = new Item((ClickableLink)converted, n, value2, value3);
@@ -170,7 +171,7 @@ public final class ValueConverter implements PlayerRef {
                 ValueChecks.matches(alignValue, false1);
                 Object align = null;
                 if (alignValue != null) {
-                    align = alignSpec.converter.apply(alignValue);
+                    align = alignSpec.converter.invoke(alignValue);
                 }
                 align.getClass();
                 final int alignId = ((TextAlign)align).value;
@@ -179,7 +180,7 @@ public final class ValueConverter implements PlayerRef {
                 ValueChecks.matches(directionValue, false1);
                 Object direction = null;
                 if (directionValue != null) {
-                    direction = directionSpec.converter.apply(directionValue);
+                    direction = directionSpec.converter.invoke(directionValue);
                 }
                 ((TextDirection)direction).getClass();
                 final int directionId = ((TextDirection)direction).value;
@@ -191,7 +192,7 @@ public final class ValueConverter implements PlayerRef {
                 ValueChecks.matches(lineHeightValue, false1);
                 Object lineHeight = null;
                 if (lineHeightValue != null) {
-                    lineHeight = unitSpec.converter.apply(lineHeightValue);
+                    lineHeight = unitSpec.converter.invoke(lineHeightValue);
                 }
                 lineHeight.getClass();
                 final long lineHeightPacked = ((TextUnit)lineHeight).value;
@@ -200,7 +201,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec indentSpec = Specs.indentSpec;
                 Object indent;
                 if (!ValueChecks.matches(indentValue, false1) && indentValue != null) {
-                    indent = ((PlayerRef)indentSpec.converter).apply(indentValue);
+                    indent = ((PlayerRef)indentSpec.converter).invoke(indentValue);
                 }
                 else {
                     indent = null;
@@ -209,14 +210,14 @@ public final class ValueConverter implements PlayerRef {
                 final Spec platformSpec = ValueChecks.platformSpec;
                 Object platform = null;
                 if (!ValueChecks.matches(platformValue, false1) && platformValue != null) {
-                    platform = ((PlayerRef)platformSpec.converter).apply(platformValue);
+                    platform = ((PlayerRef)platformSpec.converter).invoke(platformValue);
                 }
                 Object lineHeightStyleValue = list2.get(5);
                 final LineHeightStyle defaultLineHeightStyle = LineHeightStyle.DEFAULT;
                 final Spec lineHeightStyleSpec = Specs.lineHeightStyleSpec;
                 Object lineHeightStyle;
                 if (!ValueChecks.matches(lineHeightStyleValue, false1) && lineHeightStyleValue != null) {
-                    lineHeightStyle = ((PlayerRef)lineHeightStyleSpec.converter).apply(lineHeightStyleValue);
+                    lineHeightStyle = ((PlayerRef)lineHeightStyleSpec.converter).invoke(lineHeightStyleValue);
                 }
                 else {
                     lineHeightStyle = null;
@@ -225,7 +226,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec breakSpec = ValueChecks.breakSpec;
                 Object lineBreak = null;
                 if (!ValueChecks.matches(breakValue, false1) && breakValue != null) {
-                    lineBreak = ((PlayerRef)breakSpec.converter).apply(breakValue);
+                    lineBreak = ((PlayerRef)breakSpec.converter).invoke(breakValue);
                 }
                 lineBreak.getClass();
                 final int breakId = ((BreakMode)lineBreak).value;
@@ -234,7 +235,7 @@ public final class ValueConverter implements PlayerRef {
                 ValueChecks.matches(hyphensValue, false1);
                 Object hyphens = null;
                 if (hyphensValue != null) {
-                    hyphens = hyphensSpec.converter.apply(hyphensValue);
+                    hyphens = hyphensSpec.converter.invoke(hyphensValue);
                 }
                 hyphens.getClass();
                 final int hyphensId = ((Hyphenation)hyphens).value;
@@ -242,7 +243,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec trackSpec = ValueChecks.trackSpec;
                 Object track;
                 if (!ValueChecks.matches(trackValue, false1) && trackValue != null) {
-                    track = ((PlayerRef)trackSpec.converter).apply(trackValue);
+                    track = ((PlayerRef)trackSpec.converter).invoke(trackValue);
                 }
                 else {
                     track = null;
@@ -277,7 +278,7 @@ public final class ValueConverter implements PlayerRef {
                 ValueChecks.matches(fontSizeValue, false);
                 TextUnit fontSize = null;
                 if (fontSizeValue != null) {
-                    fontSize = (TextUnit)unitConverter.apply(fontSizeValue);
+                    fontSize = (TextUnit)unitConverter.invoke(fontSizeValue);
                 }
                 fontSize.getClass();
                 final long fontSizePacked = fontSize.value;
@@ -286,7 +287,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec weightSpec = Specs.weightSpec;
                 Object weight;
                 if (!ValueChecks.matches(weightValue, false) && weightValue != null) {
-                    weight = ((PlayerRef)weightSpec.converter).apply(weightValue);
+                    weight = ((PlayerRef)weightSpec.converter).invoke(weightValue);
                 }
                 else {
                     weight = null;
@@ -295,7 +296,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec fontStyleSpec = Specs.fontStyleSpec;
                 Object fontStyle;
                 if (!ValueChecks.matches(fontStyleValue, false) && fontStyleValue != null) {
-                    fontStyle = ((PlayerRef)fontStyleSpec.converter).apply(fontStyleValue);
+                    fontStyle = ((PlayerRef)fontStyleSpec.converter).invoke(fontStyleValue);
                 }
                 else {
                     fontStyle = null;
@@ -304,7 +305,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec synthesisSpec = Specs.synthesisSpec;
                 Object synthesis;
                 if (!ValueChecks.matches(synthesisValue, false) && synthesisValue != null) {
-                    synthesis = ((PlayerRef)synthesisSpec.converter).apply(synthesisValue);
+                    synthesis = ((PlayerRef)synthesisSpec.converter).invoke(synthesisValue);
                 }
                 else {
                     synthesis = null;
@@ -317,7 +318,7 @@ public final class ValueConverter implements PlayerRef {
                 ValueChecks.matches(letterSpacingValue, false);
                 TextUnit letterSpacing = null;
                 if (letterSpacingValue != null) {
-                    letterSpacing = (TextUnit)unitConverter.apply(letterSpacingValue);
+                    letterSpacing = (TextUnit)unitConverter.invoke(letterSpacingValue);
                 }
                 // Color, font size, letter spacing and background are required; weight, style,
                 // synthesis, baseline, transform, locales, decoration and shadow may be null.
@@ -327,7 +328,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec baselineSpec = Specs.baselineSpec;
                 Object baseline;
                 if (!ValueChecks.matches(baselineValue, false) && baselineValue != null) {
-                    baseline = ((PlayerRef)baselineSpec.converter).apply(baselineValue);
+                    baseline = ((PlayerRef)baselineSpec.converter).invoke(baselineValue);
                 }
                 else {
                     baseline = null;
@@ -336,7 +337,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec transformSpec = Specs.transformSpec;
                 Object transform;
                 if (!ValueChecks.matches(transformValue, false) && transformValue != null) {
-                    transform = ((PlayerRef)transformSpec.converter).apply(transformValue);
+                    transform = ((PlayerRef)transformSpec.converter).invoke(transformValue);
                 }
                 else {
                     transform = null;
@@ -346,7 +347,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec localeSpec = Specs.localeSpec;
                 Object locales;
                 if (!ValueChecks.matches(localesValue, false) && localesValue != null) {
-                    locales = ((PlayerRef)localeSpec.converter).apply(localesValue);
+                    locales = ((PlayerRef)localeSpec.converter).invoke(localesValue);
                 }
                 else {
                     locales = null;
@@ -368,7 +369,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec decorationSpec = Specs.decorationSpec;
                 Object decoration;
                 if (!ValueChecks.matches(decorationValue, false) && decorationValue != null) {
-                    decoration = ((PlayerRef)decorationSpec.converter).apply(decorationValue);
+                    decoration = ((PlayerRef)decorationSpec.converter).invoke(decorationValue);
                 }
                 else {
                     decoration = null;
@@ -378,7 +379,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec shadowSpec = Specs.shadowSpec;
                 Object shadow = null;
                 if (!ValueChecks.matches(shadowValue, false) && shadowValue != null) {
-                    shadow = ((PlayerRef)shadowSpec.converter).apply(shadowValue);
+                    shadow = ((PlayerRef)shadowSpec.converter).invoke(shadowValue);
                 }
                 // The trailing 49184 is passed as a fixed constant with every span built here.
                 return new StyleSpan(color, fontSizePacked, (FontWeight)weight, (FontStyle)fontStyle, (FontSynthesis)synthesis, null, features, letterSpacingPacked, (BaselineShift)baseline, (GeometricTransform)transform, (LocaleList)locales, background, (Decoration)decoration, (Shadow)shadow, 49184);
@@ -395,7 +396,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec frameSpec = ValueChecks.frameSpec;
                 Object frame = null;
                 if (!ValueChecks.matches(frameValue, false) && frameValue != null) {
-                    frame = ((PlayerRef)frameSpec.converter).apply(frameValue);
+                    frame = ((PlayerRef)frameSpec.converter).invoke(frameValue);
                 }
                 frame.getClass();
                 final int frameId = ((Frame)frame).value;
@@ -416,7 +417,7 @@ public final class ValueConverter implements PlayerRef {
                 final Spec trackKindSpec = ValueChecks.trackKindSpec;
                 Object trackKind;
                 if (!ValueChecks.matches(kindValue, false) && kindValue != null) {
-                    trackKind = ((PlayerRef)trackKindSpec.converter).apply(kindValue);
+                    trackKind = ((PlayerRef)trackKindSpec.converter).invoke(kindValue);
                 }
                 else {
                     trackKind = null;

@@ -7,6 +7,7 @@ data class Catalog(
     val ratings: List<Rating>,
     val items: List<Title>,
 ) {
+    companion object { const val `$stable` = 0 }
     /**
      * Later titles with a duplicate slug replace earlier ones, so find returns the last match.
      */

@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.EmptyLists;
-import unnamed.IntCursor;
+import kotlin.collections.IntIterator;
 import unnamed.ResultUtil;
 import unnamed.StringChecks;
 import unnamed.UrlResolver;
@@ -170,7 +170,7 @@ public final class CatalogParser {
          Iterator iterator = indices.iterator();
 
          while (iterator.hasNext()) {
-            JSONObject item = arr.optJSONObject(((IntCursor)iterator).nextInt());
+            JSONObject item = arr.optJSONObject(((IntIterator)iterator).nextInt());
             if (item != null) {
                destination.add(item);
             }
@@ -196,7 +196,7 @@ public final class CatalogParser {
          Collection values = (Collection)(new ArrayList(ValueChecks.sizeOrDefault(indices, 10)));
 
          while (iterator.hasNext()) {
-            values.add(arr.optString(((IntCursor)iterator).nextInt()));
+            values.add(arr.optString(((IntIterator)iterator).nextInt()));
          }
 
          List valueList = (List)values;

@@ -25,7 +25,7 @@ class CatalogRepository(context: Context) {
     val state: StateFlow<CatalogState> = _state
 
     private fun readCache(): Catalog? = try {
-        if (cacheFile.exists()) CatalogParser.parse(cacheFile.readText()) else null
+        if (cacheFile.exists()) CatalogParser.INSTANCE.parse(cacheFile.readText()) else null
     } catch (_: Exception) {
         // Any read or parse failure falls back to the network fetch.
         null // a corrupt cache is just a cache miss
@@ -50,7 +50,7 @@ class CatalogRepository(context: Context) {
                 val body = response.body.string()
                 // Parsing happens before the cache write, so a body that fails to parse never
                 // overwrites the last good cache file.
-                val catalog = CatalogParser.parse(body)
+                val catalog = CatalogParser.INSTANCE.parse(body)
                 // If this write throws, the parsed catalog is not published and the catch marks
                 // any existing catalog offline.
                 cacheFile.writeText(body)

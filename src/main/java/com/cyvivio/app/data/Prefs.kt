@@ -10,6 +10,8 @@ import org.json.JSONObject
 
 class Prefs(private val context: Context) {
 
+    private val Context.dataStore get() = PrefsKt.getDataStore(this)
+
     private object Keys {
         val PROGRESS = stringPreferencesKey("progress")
         val PIN = stringPreferencesKey("pin")

@@ -40,7 +40,7 @@ public final class PrefsKt {
       IoScheduler io = IoScheduler.INSTANCE;
       SupervisorHandle job = CoreHelpers.supervisorJob();
       io.getClass();
-      ScopeHandle scope = Alignment.scopeOf(ThemeDefaults2.combine(io, job));
+      ScopeHandle scope = Alignment.scopeOf(ThemeDefaults2.plusContext(io, job));
       dataStore$delegate = new DataStoreDelegate(migrations, scope);
    }
 

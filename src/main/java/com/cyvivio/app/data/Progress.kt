@@ -1,6 +1,7 @@
 package com.cyvivio.app.data
 
 data class Progress(val positionMs: Long, val durationMs: Long, val updatedAt: Long) {
+    companion object { const val `$stable` = 0 }
 
     // Within min(8 s, a tenth of the duration) of the end counts as finished.
     val finished: Boolean

@@ -23,6 +23,7 @@ data class Title(
     val subtitles: List<SubtitleTrack>,
     val pageUrl: String,
 ) {
+    companion object { const val `$stable` = 0 }
     /**
      * Null for titles outside a series, e.g. season 2 episode 5 gives "S2 E5".
      */

@@ -10,6 +10,7 @@ data class UserPrefs(
     val maxLevel: Int = 4,
     val subtitleLang: String? = null,
 ) {
+    companion object { const val `$stable` = 0 }
     /** Restrictions are on once a non-empty PIN is set. */
     val lockEnabled: Boolean get() = !pin.isNullOrEmpty()
 

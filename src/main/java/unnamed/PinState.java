@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Argument type of DispatchLambda's case 0 (ComposeSupport.titleRow); no app code builds one.
+ */
+public interface PinState {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The navigation as the screens hand it on under this name; see BackNavigator.
+ */
+public interface PlaybackHandler extends TitleActions {
+}

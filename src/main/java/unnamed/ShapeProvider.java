@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The navigation as the page lambdas hand it on under this name; see BackNavigator.
+ */
+public interface ShapeProvider extends Dispatcher, PlaybackHandler {
+}

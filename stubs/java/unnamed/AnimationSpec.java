@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationSpec type.
+package unnamed;
+
+public interface AnimationSpec {
+}

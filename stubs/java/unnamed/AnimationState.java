@@ -1,0 +1,5 @@
+// Stand-in for Compose's AnimationState type.
+package unnamed;
+
+public interface AnimationState {
+}

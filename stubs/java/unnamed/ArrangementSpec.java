@@ -1,0 +1,5 @@
+// Stand-in for Compose's PaddingValues under an invented name (see Padding).
+package unnamed;
+
+public interface ArrangementSpec extends gy1 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl, the state machine of a compiled
+// suspend function.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public abstract class BaseContinuation extends ContinuationImpl {
+    public BaseContinuation(Continuation completion) {
+        super(completion);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin.sequences' TakeWhileSequence: the items of a source while predicate holds.
+package unnamed;
+
+import java.util.Iterator;
+
+public final class CollectionFilterSource implements FilterSource, Iterable {
+    public Iterable items;
+    public PlayerRef predicate;
+
+    @Override
+    public Iterator iterator() {
+        return new FilterIterator(this);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose Arrangement type under an invented name: an arrangement (see SpacedArrangement).
+package unnamed;
+
+public interface ColumnArrangement extends Arrangeable {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's per-Context result (see ContextProvider).
+package unnamed;
+
+public interface ContextResult {
+}

@@ -1,0 +1,17 @@
+// Stand-in for androidx.datastore's preferencesDataStore property delegate: holds the one store of
+// the process, built by PrefsKt.getDataStore on first use on the file
+// files/datastore/<name>.preferences_pb (ContextLambda(context, delegate) produces that file).
+package unnamed;
+
+public final class DataStoreDelegate implements ReadOnlyDelegate {
+    public final String name = "settings";
+    public final Object lock = new Object();
+    public final PlayerRef produceMigrations;
+    public final ScopeHandle scope;
+    public volatile PrefsDataStore instance;
+
+    public DataStoreDelegate(MigrationsFactory produceMigrations, ScopeHandle scope) {
+        this.produceMigrations = produceMigrations;
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,100 @@
+// Stand-in for androidx.navigation.NavDeepLink: a URI pattern whose "{name}" path segments and
+// query parameters are arguments; it tells whether a URI matches and reads the arguments from it.
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+public final class DeepLink {
+    private static final Pattern ARGUMENT = Pattern.compile("\\{(.+?)\\}");
+
+    public final String pattern;
+    /** True unless the pattern has a wildcard. */
+    public final boolean exact;
+    /** The pattern as a regex over whole URIs (null without a pattern). */
+    public final LazyValue regex;
+    public final LazyValue hasQueryArgs;
+    private final ArrayList<String> pathArguments = new ArrayList<>();
+
+    public DeepLink(String pattern) {
+        this.pattern = pattern;
+        this.exact = !pattern.contains(".*");
+        final String query = Uri.parse(pattern).getQuery();
+        final String path = query == null ? pattern : pattern.substring(0, pattern.indexOf('?'));
+        final StringBuilder regexText = new StringBuilder("^");
+        Matcher matcher = ARGUMENT.matcher(path);
+        int end = 0;
+        while (matcher.find()) {
+            regexText.append(Pattern.quote(path.substring(end, matcher.start())));
+            regexText.append("([^/?#]+?)");
+            pathArguments.add(matcher.group(1));
+            end = matcher.end();
+        }
+        regexText.append(Pattern.quote(path.substring(end)));
+        regexText.append("($|(\\?(.)*)|(#(.)*))");
+        this.regex = new LazyValue(() -> new UriPattern(regexText.toString()));
+        this.hasQueryArgs = new LazyValue(() -> query != null);
+    }
+
+    /** The arguments read from uri, or null when it does not match. */
+    public Bundle matchArguments(Uri uri, LinkedHashMap arguments) {
+        PatternMatch match = ((UriPattern) regex.getValue()).find(uri.toString());
+        if (match == null) {
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        fillPathArguments(match, bundle, arguments);
+        if ((Boolean) hasQueryArgs.getValue()) {
+            fillQueryArguments(uri, bundle, arguments);
+        }
+        return bundle;
+    }
+
+    public void fillPathArguments(PatternMatch match, Bundle bundle, LinkedHashMap arguments) {
+        List<String> groups = match.getGroupValues();
+        for (int i = 0; i < pathArguments.size(); i++) {
+            bundle.putString(pathArguments.get(i), Uri.decode(groups.get(i + 1)));
+        }
+    }
+
+    public void fillQueryArguments(Uri uri, Bundle bundle, LinkedHashMap arguments) {
+        Uri patternUri = Uri.parse(pattern);
+        for (String name : patternUri.getQueryParameterNames()) {
+            Matcher argument = ARGUMENT.matcher(patternUri.getQueryParameter(name));
+            String value = uri.getQueryParameter(name);
+            if (argument.matches() && value != null) {
+                bundle.putString(argument.group(1), value);
+            }
+        }
+    }
+
+    /** How many path segments uri shares with the pattern. */
+    public int matchScore(Uri uri) {
+        if (uri == null) {
+            return 0;
+        }
+        List<String> requested = uri.getPathSegments();
+        List<String> own = Uri.parse(pattern).getPathSegments();
+        int count = 0;
+        for (int i = 0; i < Math.min(requested.size(), own.size()) && requested.get(i).equals(own.get(i)); i++) {
+            count++;
+        }
+        return count;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DeepLink && pattern.equals(((DeepLink) o).pattern);
+    }
+
+    @Override
+    public int hashCode() {
+        return pattern.hashCode();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's Painter type as the image loader tests its data for it.
+package unnamed;
+
+public interface DrawPainter {
+}

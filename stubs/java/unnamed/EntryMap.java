@@ -1,0 +1,7 @@
+// Stand-in for an unidentified library's map of session entries.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class EntryMap extends HashMap<SessionKey, SessionResult> {
+}

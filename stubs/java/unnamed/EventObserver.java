@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library's event observer.
+package unnamed;
+
+public interface EventObserver {
+    void handle(ObserverEvent event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's FlingBehavior type.
+package unnamed;
+
+public interface FlingSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's LayoutDirection under another invented name (see LayoutDirection).
+package unnamed;
+
+public interface LayoutDir extends Direction {
+}

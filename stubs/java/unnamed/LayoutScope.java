@@ -1,0 +1,6 @@
+// Stand-in for Compose's IntrinsicMeasureScope: knows the layout direction.
+package unnamed;
+
+public interface LayoutScope {
+    Direction getLayoutDirection();
+}

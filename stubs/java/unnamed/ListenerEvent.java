@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's listener event.
+package unnamed;
+
+public interface ListenerEvent {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a single-method mapping callback (map).
+package unnamed;
+
+public interface Mapper {
+    Object map(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the event a compose-ui event node receives.
+package unnamed;
+
+public class NodeEvent {
+}

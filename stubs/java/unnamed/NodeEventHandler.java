@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's event-receiving node type: onEvent(event).
+package unnamed;
+
+public interface NodeEventHandler {
+    void onEvent(NodeEvent event);
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's observed event.
+package unnamed;
+
+public interface ObserverEvent {
+}

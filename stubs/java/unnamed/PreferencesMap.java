@@ -1,0 +1,34 @@
+// Stand-in for androidx.datastore's MutablePreferences: values by key; a frozen map does not change.
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class PreferencesMap {
+    private final Map<PreferenceKey, Object> values;
+    private boolean frozen;
+
+    public PreferencesMap(boolean frozen) {
+        this(new LinkedHashMap<>(), frozen);
+    }
+
+    public PreferencesMap(Map<PreferenceKey, Object> values, boolean frozen) {
+        this.values = values;
+        this.frozen = frozen;
+    }
+
+    public Map<PreferenceKey, Object> asMap() {
+        return Collections.unmodifiableMap(values);
+    }
+
+    /** Checks that the preferences may still change. */
+    public void seal() {
+        if (frozen) throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+    }
+
+    public void put(PreferenceKey key, Object value) {
+        seal();
+        values.put(key, value);
+    }
+}

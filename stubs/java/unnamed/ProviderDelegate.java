@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's provider delegate.
+package unnamed;
+
+public interface ProviderDelegate {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library's pairwise match test.
+package unnamed;
+
+public interface Ranged {
+    boolean matches(Object first, Object second);
+}

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library's registration seed.
+package unnamed;
+
+public interface Registration {
+    long getSeed();
+}

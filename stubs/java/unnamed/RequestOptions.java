@@ -1,0 +1,5 @@
+// Stand-in for a part of Coil's view request (Options).
+package unnamed;
+
+public interface RequestOptions {
+}

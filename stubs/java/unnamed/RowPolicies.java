@@ -1,0 +1,15 @@
+// Stand-in bucket: Compose's rowMeasurePolicy under the names the callers use (see IconState).
+package unnamed;
+
+public final class RowPolicies {
+    private RowPolicies() {
+    }
+
+    public static IconState create(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return IconState.row(arrangement, alignment);
+    }
+
+    public static IconState measurePolicy(Object arrangement, Object alignment, UiComposer composer, int changed) {
+        return IconState.row(arrangement, alignment);
+    }
+}

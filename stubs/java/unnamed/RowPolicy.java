@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy under an invented name (see IconState, MeasurePolicy).
+package unnamed;
+
+public interface RowPolicy extends MeasurePolicy {
+}

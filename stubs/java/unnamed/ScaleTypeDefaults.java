@@ -1,0 +1,5 @@
+// Stand-in for the companion of an unidentified library's ScaleType.
+package unnamed;
+
+public final class ScaleTypeDefaults {
+}

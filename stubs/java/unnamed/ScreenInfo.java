@@ -1,0 +1,5 @@
+// Stand-in for Compose's GraphicsContext/screen information local type of the lazy list.
+package unnamed;
+
+public interface ScreenInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for OkHttp's Android SocketAdapter: TLS support for one kind of SSLSocket.
+package unnamed;
+
+public interface SocketAdapter {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's source handle.
+package unnamed;
+
+public interface SourceHandle {
+}

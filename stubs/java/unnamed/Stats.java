@@ -1,0 +1,10 @@
+// Stand-in for an unidentified library's static version and seed.
+package unnamed;
+
+public final class Stats {
+    public static int version;
+    public static long seed;
+
+    private Stats() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's lock object.
+package unnamed;
+
+public interface SyncLock {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's value provider.
+package unnamed;
+
+public interface ValueProvider {
+}

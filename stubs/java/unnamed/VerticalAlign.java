@@ -1,0 +1,5 @@
+// Stand-in for a Compose Alignment type under an invented name: an alignment (see ColorKey).
+package unnamed;
+
+public interface VerticalAlign extends Alignment {
+}

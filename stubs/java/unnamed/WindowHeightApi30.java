@@ -1,0 +1,21 @@
+// Stand-in for the dialog host's available window height on API 30 and 31: the window's height
+// less the system bars' and cutout's insets.
+package unnamed;
+
+import android.graphics.Insets;
+import android.view.Window;
+import android.view.WindowInsets;
+import android.view.WindowMetrics;
+
+public final class WindowHeightApi30 {
+    public static final WindowHeightApi30 INSTANCE = new WindowHeightApi30();
+
+    private WindowHeightApi30() {
+    }
+
+    public int availableHeight(Window window) {
+        WindowMetrics metrics = window.getWindowManager().getCurrentWindowMetrics();
+        Insets insets = metrics.getWindowInsets().getInsetsIgnoringVisibility(WindowInsets.Type.systemBars() | WindowInsets.Type.displayCutout());
+        return metrics.getBounds().height() - insets.top - insets.bottom;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the sink a window-metrics reset clears.
+package unnamed;
+
+public interface WindowSink {
+    void clear();
+}

@@ -1,0 +1,16 @@
+// Stand-in for an obfuscated bucket: Compose's Modifier.background(color, shape) (h) and
+// kotlin's Throwable.addSuppressed (e).
+package unnamed;
+
+public final class ay {
+    private ay() {
+    }
+
+    public static Modifier h(ll1 modifier, long color, UiShape shape) {
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    public static void e(Throwable target, Throwable suppressed) {
+        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's CompositionLocalMap under its obfuscated name (CompositionScope implements it).
+package unnamed;
+
+public interface e02 {
+}
