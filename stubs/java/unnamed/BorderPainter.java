@@ -9,6 +9,6 @@ public final class BorderPainter {
     }
 
     public static Modifier border(BorderPainter scope, ll1 modifier, float weight) {
-        return Padding.weight(modifier, weight);
+        return RowScopeImpl.weight(RowScopeImpl.INSTANCE, modifier, weight);
     }
 }

@@ -5,6 +5,8 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class LifecycleTracker {
+    private static final LifecycleEvent[] UP = {LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME};
+
     public final LifecycleSource owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
     private final ArrayList<LifecycleObserver> observers = new ArrayList<>();
@@ -15,25 +17,19 @@ public final class LifecycleTracker {
 
     public void addObserver(LifecycleObserver observer) {
         observers.add(observer);
-        // Up events replayed in order until the observer has seen the current state.
-        for (LifecycleEvent event : new LifecycleEvent[] {LifecycleEvent.ON_CREATE, LifecycleEvent.ON_START, LifecycleEvent.ON_RESUME}) {
-            if (state.compareTo(event.target) < 0 || !observers.contains(observer)) {
+        for (LifecycleEvent event : UP) {
+            if (state.compareTo(event.target) < 0) {
                 break;
             }
             dispatch(observer, event);
         }
     }
 
-    public void removeObserver(LifecycleObserver observer) {
-        observers.remove(observer);
-    }
-
     public void handleLifecycleEvent(LifecycleEvent event) {
         state = event.target;
+        // Observers added while the event is handled catch up on their own.
         for (LifecycleObserver observer : new ArrayList<>(observers)) {
-            if (observers.contains(observer)) {
-                dispatch(observer, event);
-            }
+            dispatch(observer, event);
         }
         if (state == LifecycleState.DESTROYED) {
             observers.clear();

@@ -4,9 +4,10 @@
 package unnamed;
 
 public class Padding implements InnerPadding, ArrangementSpec {
-    public static final ModifierCompanion none = ModifierCompanion.INSTANCE;
     public static final ModifierCompanion DEFAULT = ModifierCompanion.INSTANCE;
     public static final Fill FULL_SIZE = new Fill(3, 1f);
+    /** fillMaxSize() (SizeKt's FillWholeMaxSize), the screens' root modifier. */
+    public static final Fill none = FULL_SIZE;
     public static final Fill fillSize = FULL_SIZE;
     public static final Fill fullSize = FULL_SIZE;
     public static final Fill contentScale = FULL_SIZE;
@@ -94,9 +95,9 @@ public class Padding implements InnerPadding, ArrangementSpec {
         return modifier.c(new Fill(3, fraction));
     }
 
-    /** RowScope/ColumnScope weight: the share of the space left after unweighted children. */
-    public static Modifier weight(ll1 modifier, float weight) {
-        return modifier.c(new ChildData(weight, true, null, null));
+    /** fillMaxWidth(fraction) under the callers' name (a box child uses it too, so it is no weight). */
+    public static Modifier weight(ll1 modifier, float fraction) {
+        return fillWidth(modifier, fraction);
     }
 
     public static Modifier aspectRatio(ll1 modifier, float ratio) {

@@ -10,7 +10,7 @@ public final class RowScopeImpl extends ComposeScope implements ThemeAccess, Ite
 
     /** weight(modifier, weight): the share of the space left after unweighted children. */
     public static Modifier weight(RowScopeImpl scope, ll1 modifier, float weight) {
-        return Padding.weight(modifier, weight);
+        return modifier.c(new Padding.ChildData(weight, true, null, null));
     }
 
     public Modifier weight(ll1 modifier, float weight, boolean fill) {

@@ -19,10 +19,6 @@ public final class SavedStateRegistry {
         providers.put(key, provider);
     }
 
-    public void unregisterSavedStateProvider(String key) {
-        providers.remove(key);
-    }
-
     public Bundle consumeRestoredStateForKey(String key) {
         if (restored == null) {
             return null;

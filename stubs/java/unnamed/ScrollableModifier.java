@@ -26,7 +26,8 @@ public final class ScrollableModifier extends Modifier.Element {
         node.setOnTouchListener((v, event) -> {
             float at = orientation == ScrollOrientation.Vertical ? event.getY() : event.getX();
             if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-                int delta = Math.round(last[0] - at);
+                // The drag along the axis; reverse (Compose's reverseDirection) makes a drag down move back.
+                int delta = Math.round(at - last[0]);
                 position.scrollTo(position.getValue() + (reverse ? -delta : delta));
                 node.requestLayout();
             }

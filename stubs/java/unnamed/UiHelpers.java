@@ -1,4 +1,4 @@
-// Stand-in bucket: Compose's LaunchedEffect, CompositionLocalProvider, collectIsHoveredAsState and a
+// Stand-in bucket: Compose's LaunchedEffect, CompositionLocalProvider, collectIsFocusedAsState and a
 // sorted-int-array binary search; its modifier, shape and arrangement members are compose-ui's
 // (added by their owner).
 package unnamed;
@@ -15,9 +15,9 @@ public final class UiHelpers {
         ComposeExtras.launch(composer, block, key);
     }
 
-    /** collectIsHoveredAsState(): the tracker keeps the hovered state itself. */
+    /** collectIsFocusedAsState() of the D-pad controls (player buttons, sheet rows, seek bar): the tracker keeps it. */
     public static ContentScope collectHoverState(InteractionTracker interactions, UiComposer composer, int changed) {
-        return interactions.hovered;
+        return interactions.focused;
     }
 
     public static void provideLocals(ProvidedLocal[] values, ComposeFunction2 content, UiComposer composer, int changed) {

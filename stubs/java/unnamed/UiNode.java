@@ -118,10 +118,13 @@ public class UiNode extends ViewGroup {
     /** Handlers told (Boolean) when the node is pressed or released. */
     public final ArrayList<PlayerRef> pressHandlers = new ArrayList<>();
     private boolean lastHasFocus;
+    /** Sees the touches bound for the children first (their onInterceptTouchEvent); true takes the gesture. */
+    public View.OnTouchListener touchWatcher;
 
     public UiNode(Context context) {
         super(context);
-        setClipChildren(true);
+        // As in Compose, a child draws past its bounds (a focused card's scale) unless a modifier clips.
+        setClipChildren(false);
         setWillNotDraw(false);
         setFocusable(false);
     }
@@ -135,14 +138,27 @@ public class UiNode extends ViewGroup {
         return modifier;
     }
 
+    /** Elements equal to attached ones stay attached (as Compose keeps unchanged nodes), so focus survives. */
     public void setModifier(Modifier modifier) {
-        for (Modifier.Element e : elements) {
+        List<Modifier.Element> old = new ArrayList<>(elements);
+        List<Modifier.Element> next = Modifier.elementsOf(modifier);
+        boolean[] fresh = new boolean[next.size()];
+        for (int i = 0; i < next.size(); i++) {
+            int at = old.indexOf(next.get(i));
+            fresh[i] = at < 0;
+            if (at >= 0) {
+                next.set(i, old.remove(at));
+            }
+        }
+        for (Modifier.Element e : old) {
             e.detach(this);
         }
         this.modifier = modifier;
-        this.elements = Modifier.elementsOf(modifier);
-        for (Modifier.Element e : elements) {
-            e.attach(this);
+        this.elements = next;
+        for (int i = 0; i < next.size(); i++) {
+            if (fresh[i]) {
+                next.get(i).attach(this);
+            }
         }
         requestLayout();
         invalidate();
@@ -344,6 +360,11 @@ public class UiNode extends ViewGroup {
     /** Bounds of the node's content (inside all layout elements) after the last layout. */
     public RectF contentBounds() {
         return contentBounds;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(android.view.MotionEvent event) {
+        return touchWatcher != null ? touchWatcher.onTouch(this, event) : super.onInterceptTouchEvent(event);
     }
 
     // ---- keys and focus ----

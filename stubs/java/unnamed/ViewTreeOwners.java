@@ -3,7 +3,6 @@
 package unnamed;
 
 import android.view.View;
-import android.view.ViewParent;
 
 public final class ViewTreeOwners {
     public final View view;
@@ -26,7 +25,7 @@ public final class ViewTreeOwners {
             if (tag != null) {
                 return tag;
             }
-            current = ((ViewParent) ((View) current).getParent());
+            current = ((View) current).getParent();
         }
         return null;
     }

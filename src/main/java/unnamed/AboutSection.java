@@ -7,7 +7,7 @@ import com.cyvivio.app.data.Catalog;
 import kotlin.Unit;
 
 /**
- * The "About" card: the catalogue's name and tagline and a button opening its site; where no app
+ * The "About" card: the catalogue's name, tagline and site and a button opening its site; where no app
  * can open it, the link is shown in a message.
  */
 public final class AboutSection implements ComposeFunction2 {
@@ -36,6 +36,7 @@ public final class AboutSection implements ComposeFunction2 {
             c.startReplaceGroup(-660371540);
             TextRow.text(catalog.getName(), null, Palette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.bodyStyle, c, 0, 0, 131066);
             TextRow.text(catalog.getTagline(), null, Palette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.bodyStyle, c, 0, 0, 131066);
+            TextRow.text(catalog.getSiteUrl(), null, Palette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.bodyStyle, c, 0, 0, 131066);
             SettingsWidgets.verticalSpace(10, c, 6);
         } else {
             c.startReplaceGroup(-660365915);

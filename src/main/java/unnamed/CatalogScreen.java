@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 /**
  * The phone home tab: a scrolling list with an offline notice while the catalogue is the saved
- * copy, then the rows Featured, Continue watching, Latest and Series. A title card opens the
- * title's page, a series card the series page.
+ * copy, the catalogue's hero as a wide card, then the rows Featured, Continue watching, Latest
+ * and Series. A title card opens the title's page, a series card the series page.
  */
 public final class CatalogScreen {
     private CatalogScreen() {
@@ -87,6 +87,14 @@ public final class CatalogScreen {
             }
             if (catalog.getItems().isEmpty()) {
                 LazyListScope.item(scope, notice(-1021428125, "Nothing to watch yet.", Palette.textSecondary));
+            }
+            Title hero = catalog.getHero();
+            if (hero != null) {
+                LazyListScope.item(scope, new ComposableSlot(1558384866, true, (ComposeLambda) (s, composer, changed) -> {
+                    MediaComposables.TitleCard(hero, prefs.progressOf(hero.getSlug()), new TitleClickLambda(openTitle, hero, (byte) 4),
+                            UiKit.padSides(Padding.fillWidth(ModifierCompanion.instance, 1.0F), 16.0F, 8.0F, 16.0F, 4.0F, 0), (ComposeRecomposer) composer, 0, 0);
+                    return Unit.INSTANCE;
+                }));
             }
             LazyListScope.item(scope, titleRow(1558393024, "Featured", catalog.getFeatured()));
             LazyListScope.item(scope, titleRow(1558401182, "Continue watching", CatalogFooter.resumable(catalog, prefs)));

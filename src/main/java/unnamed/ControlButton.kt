@@ -227,7 +227,7 @@ abstract class ControlButton {
 
         @JvmStatic
         fun ShowLabeledCard(
-            icon: PlayIcon, label: String, onClick: PlayerAction, modifier: UiModifier, size: Int, focusRequester: ProgressState?,
+            icon: PlayIcon, label: String, onClick: PlayerAction, modifier: UiModifier?, size: Int, focusRequester: ProgressState?,
             showLabel: Boolean, composer: ComposeRecomposer, changed: Int, defaults: Int,
         ) {
             composer.startRestartGroup(-2061144911)
@@ -262,7 +262,7 @@ abstract class ControlButton {
             } else if (0x180000 and changed == 0) {
                 dirty = dirty or (if (composer.changed(showLabel)) 1048576 else 524288)
             }
-            val resolvedModifier: UiModifier
+            val resolvedModifier: UiModifier?
             // skip the body when no input changed since the last composition
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 if (focusDefault != 0) {
@@ -757,14 +757,14 @@ abstract class ControlButton {
 
         @JvmStatic
         fun ShowProgressBar(
-            position: Long, duration: Long, buffered: Long, onSeek: PlayerRef, onSeekFinished: PlayerAction, modifier: UiModifier,
+            position: Long, duration: Long, buffered: Long, onSeek: PlayerRef, onSeekFinished: PlayerAction, modifier: UiModifier?,
             composer: ComposeRecomposer, changed: Int,
         ) {
             composer.startRestartGroup(734751734)
             val dirty = changed or (if (composer.changed(position)) 4 else 2) or (if (composer.changed(duration)) 32 else 16) or
                 (if (composer.changed(buffered)) 256 else 128) or (if (composer.changedInstance(onSeek)) 2048 else 1024) or
                 (if (composer.changedInstance(onSeekFinished)) 16384 else 8192) or 0x1b0000
-            val resolvedModifier: UiModifier
+            val resolvedModifier: UiModifier?
             if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
                 var remembered = composer.rememberedValue()
                 val empty = ComposerValues.Empty

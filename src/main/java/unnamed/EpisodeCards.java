@@ -48,7 +48,7 @@ public final class EpisodeCards {
             }
             Object options = composer.rememberedValue();
             if (options == EmptyKey.EMPTY) {
-                options = new PlayerOptions(Padding.fillMaxSize(ModifierCompanion.instance, 1.0F), BLACK);
+                options = new PlayerOptions(ModifierTools.onKeyEvent(Padding.fillMaxSize(ModifierCompanion.instance, 1.0F), session.showOnKey), BLACK);
                 composer.updateRememberedValue(options);
             }
             boolean playing = (Boolean) session.playing.getValue();

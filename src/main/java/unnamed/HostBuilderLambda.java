@@ -232,7 +232,7 @@ public final class HostBuilderLambda implements Callback1, ComposeLambda, QuadFu
         } else {
             phoneTabs(selectedTab, c);
             new ScreenContentLambda(viewModel, prefs, selectedTab, viewModel.refreshing, state, navigator)
-                    .invoke(Padding.weight(ModifierCompanion.companion, 1.0F), c, 0);
+                    .invoke(RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.companion, 1.0F), c, 0);
         }
         c.endGroup(true);
     }
@@ -259,7 +259,7 @@ public final class HostBuilderLambda implements Callback1, ComposeLambda, QuadFu
                 c.updateRememberedValue(onSelect);
             }
             if (tv) {
-                ControlButton.ShowSectionHeader(tabs.get(i).label, i == selectedTab.get(), EmptyModifier.Instance, (PlayerAction) onSelect, c, 0);
+                ControlButton.ShowSectionHeader(tabs.get(i).label, i == selectedTab.get(), RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.instance, 1.0F), (PlayerAction) onSelect, c, 0);
             } else {
                 Widgets.button(tabs.get(i).label, (PlayerAction) onSelect, null, i != selectedTab.get(), null, c, 0, 20);
             }

@@ -1,13 +1,16 @@
 package unnamed;
 
+import android.view.KeyEvent;
+
 import kotlin.Unit;
 
 /**
  * The PIN dialog's content (tag 0): its message, the error, the typed digits as dots and a keypad.
  * As a key (tag 1) it adds its digit (up to four), removes the last one (digit -1) or submits the
- * PIN (digit -2).
+ * PIN (digit -2). As a key handler (tag 1) the digit keys type their digit and Delete removes the
+ * last one.
  */
-public final class PinPad implements ComposeFunction2, PlayerAction {
+public final class PinPad implements ComposeFunction2, PlayerAction, PlayerRef {
     static final String KEYS = "123456789<0";
 
     public final byte tag;
@@ -49,6 +52,20 @@ public final class PinPad implements ComposeFunction2, PlayerAction {
     }
 
     @Override
+    public final Object invoke(Object event) {
+        KeyEvent key = ((KeyEventWrapper) event).nativeEvent;
+        int code = key.getKeyCode();
+        boolean digitKey = code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9;
+        if (!digitKey && code != KeyEvent.KEYCODE_DEL) {
+            return false;
+        }
+        if (key.getAction() == KeyEvent.ACTION_DOWN) {
+            new PinPad(entry, null, digitKey ? code - KeyEvent.KEYCODE_0 : -1).invoke();
+        }
+        return true;
+    }
+
+    @Override
     public final Object invoke(Object composer, Object changed) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
         int flags = (Integer) changed;
@@ -57,7 +74,12 @@ public final class PinPad implements ComposeFunction2, PlayerAction {
             return Unit.INSTANCE;
         }
         LocalSettings styles = (LocalSettings) c.consume(StyleProvider.local);
-        UiKit.startColumn(ModifierCompanion.instance, c);
+        Object keys = c.rememberedValue();
+        if (keys == EmptyKey.EMPTY) {
+            keys = new PinPad(entry, null, 0);
+            c.updateRememberedValue(keys);
+        }
+        UiKit.startColumn(ModifierTools.onKeyEvent(ModifierCompanion.instance, (PinPad) keys), c);
         TextRow.text(message, null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, styles.bodyStyle, c, 0, 0, 131066);
         String pin = (String) entry.getValue();
         StringBuilder dots = new StringBuilder();

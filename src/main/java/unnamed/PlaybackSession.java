@@ -82,7 +82,7 @@ final class PlaybackSession implements RememberListener, ExoPlayer.Listener {
         player.play();
         scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (receiver, continuation) -> PlaybackPollerKt.pollPlayback(video ? (byte) 1 : (byte) 0, player, duration, position, buffered,
+                (receiver, continuation) -> PlaybackPollerKt.pollPlayback(video ? (byte) 0 : (byte) 1, player, duration, position, buffered,
                         saver, title, (kotlin.coroutines.Continuation) continuation));
         if (video) {
             handler.postDelayed(autoHide, 1000L);
@@ -137,6 +137,10 @@ final class PlaybackSession implements RememberListener, ExoPlayer.Listener {
     @Override
     public void onPlaybackStateChanged(int playbackState) {
         if (playbackState != ExoPlayer.STATE_ENDED) {
+            // Leaving the end (Watch again) counts as an interaction, so the controls stay a while.
+            if ((Boolean) ended.getValue()) {
+                touch();
+            }
             return;
         }
         PlayerProgress.save(player, saver, title, true);
@@ -263,6 +267,16 @@ final class PlaybackSession implements RememberListener, ExoPlayer.Listener {
         openSheet.setValue(null);
         touch();
         return Unit.INSTANCE;
+    };
+
+    /** A key on the video while the controls are hidden shows them, and goes no further. */
+    final PlayerRef showOnKey = event -> {
+        int code = ((KeyEventWrapper) event).nativeEvent.getKeyCode();
+        if ((Boolean) controlsVisible.getValue() || code == android.view.KeyEvent.KEYCODE_BACK) {
+            return false;
+        }
+        touch();
+        return true;
     };
 
     /** A tap on the video shows the controls, or hides them when they show. */

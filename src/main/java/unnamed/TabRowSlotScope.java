@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The TV tab row's content: a subcompose layout (measured by DispatchLambda's tab-row measure)
- * of the tabs, the separators between them and the indicator over them. The tabs run with the
- * row's focus state as their scope.
+ * The TV tab row's content: the tabs in a row, 8 dp apart (the separators' width), run with the
+ * row's focus state as their scope. The tabs mark their selection themselves, so the default
+ * indicator draws nothing.
  */
 public final class TabRowSlotScope implements ComposeFunction2 {
     public final ComposableSlot separator;
@@ -28,14 +28,10 @@ public final class TabRowSlotScope implements ComposeFunction2 {
             c.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        boolean invalid = c.changed(tabs) | c.changed(separator) | c.changed(indicator) | c.changed(focused);
-        Object measure = c.rememberedValue();
-        if (invalid || measure == EmptyKey.EMPTY) {
-            ComposableSlot tabsInRow = new ComposableSlot(-1367358210, true, (ComposeFunction2) (c2, ch) -> tabs.invoke(focused, c2, 0));
-            measure = new DispatchLambda(tabsInRow, separator, indicator, (ContentScope) focused, (byte) 5);
-            c.updateRememberedValue(measure);
-        }
-        ModifierFactory.subcomposeLayoutDefault(null, (ComposeFunction2) measure, c, 0, 1);
+        UiKit.startRow(UiKit.padSides(ModifierCompanion.instance, 48.0F, 12.0F, 48.0F, 12.0F, 0), 8.0F, c);
+        tabs.invoke(focused, c, 0);
+        c.endGroup(true);
+        indicator.invoke(c, 0);
         return Unit.INSTANCE;
     }
 }

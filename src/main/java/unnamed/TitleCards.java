@@ -1,14 +1,14 @@
 package unnamed;
 
-import com.cyvivio.app.data.Title;
+import android.util.DisplayMetrics;
 
-import java.util.List;
+import com.cyvivio.app.data.Title;
 
 import kotlin.Unit;
 
 /**
- * The podcast (audio) player screen: PlayerScreenContent laid out for the width it gets (a
- * box with constraints), over the page background, with the link sheet shown when no app could
+ * The podcast (audio) player screen: PlayerScreenContent laid out for the window's width (its
+ * constraints scope), scrolling over the page background, with the link sheet shown when no app could
  * share the episode. Its playback is a PlaybackSession, started anew for each title; focus
  * starts on Play/Pause.
  */
@@ -38,13 +38,19 @@ public final class TitleCards {
                         (ProgressState) playFocus, composer.context, session.playing, session.openSheet, session.error);
                 composer.updateRememberedValue(content);
             }
-            Object measure = composer.rememberedValue();
-            if (measure == EmptyKey.EMPTY) {
-                measure = boxWithConstraints(new ComposableSlot(-1935602466, true, content));
-                composer.updateRememberedValue(measure);
+            // The screen fills the window's width, so the window's width is the content's constraint.
+            DisplayMetrics metrics = composer.context.getResources().getDisplayMetrics();
+            boolean sizeChanged = composer.changedInt(metrics.widthPixels);
+            Object box = composer.rememberedValue();
+            if (sizeChanged || box == EmptyKey.EMPTY) {
+                float density = metrics.density;
+                box = new ConstraintsScope(() -> density, FloatUtils.of(0, metrics.widthPixels, 0, FloatUtils.INFINITY));
+                composer.updateRememberedValue(box);
             }
-            ModifierFactory.subcomposeLayoutDefault(Scrolling.verticalScroll(Backgrounds.background(Padding.fillMaxSize(ModifierCompanion.instance, 1.0F),
-                    Palette.background, TextFormat.shape), Scrolling.rememberScrollState(composer), true), (ComposeFunction2) measure, composer, 0, 0);
+            UiKit.startTextColumn(Scrolling.verticalScroll(Backgrounds.background(Padding.fillMaxSize(ModifierCompanion.instance, 1.0F),
+                    Palette.background, TextFormat.shape), Scrolling.rememberScrollState(composer), true), composer);
+            ComposableFactory.composableLambda(-1935602466, content, composer).invoke(box, composer, 0);
+            composer.endGroup(true);
             UiHelpers.launchedEffect(new FocusEffect((ProgressState) playFocus, null, (byte) 5), composer, Unit.INSTANCE);
             String link = (String) session.openSheet.getValue();
             if (link != null) {
@@ -65,33 +71,5 @@ public final class TitleCards {
                 return Unit.INSTANCE;
             };
         }
-    }
-
-    /**
-     * BoxWithConstraints' measure: composes content with the incoming constraints as its scope,
-     * measures it within them and places it at the top start.
-     */
-    static ComposeFunction2 boxWithConstraints(ComposableSlot content) {
-        return (scopeArg, constraintsArg) -> {
-            SubcomposeScope scope = (SubcomposeScope) scopeArg;
-            long constraints = ((FloatUtils) constraintsArg).value;
-            ConstraintsScope box = new ConstraintsScope(scope, constraints);
-            List measurables = scope.subcompose((ComposeFunction2) (c, ch) -> content.invoke(box, c, 0), "content");
-            long loose = FloatUtils.of(0, FloatUtils.maxWidth(constraints), 0, FloatUtils.maxHeight(constraints));
-            Placeable[] placeables = new Placeable[measurables.size()];
-            int width = FloatUtils.minWidth(constraints);
-            int height = FloatUtils.minHeight(constraints);
-            for (int i = 0; i < placeables.length; i++) {
-                placeables[i] = ((Measurable) measurables.get(i)).measure(loose);
-                width = Math.max(width, placeables[i].width);
-                height = Math.max(height, placeables[i].height);
-            }
-            return scope.layout(width, height, EmptyValues.MAP, placement -> {
-                for (Placeable placeable : placeables) {
-                    ((ChildPlacementScope) placement).placeRelative(placeable, 0, 0);
-                }
-                return Unit.INSTANCE;
-            });
-        };
     }
 }

@@ -32,7 +32,7 @@ public final class TitleRow {
             TextFormat.posterImage(title.getPoster(), title.getTitle(), Padding.fillSize, null, composer, 0);
             TextFormat.ProgressIndicator(progress, TextStyles.instance.styleFor(CompositionLocals.PROGRESS), composer, Progress.$stable);
             composer.endGroup(true);
-            UiKit.startTextColumn(Padding.weight(ModifierCompanion.instance, 1.0F), composer);
+            UiKit.startTextColumn(RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.instance, 1.0F), composer);
             UiKit.text(title.getTitle(), null, Typography.titleColor, styles.titleStyle, 2, composer);
             String episode = title.getEpisodeLabel();
             UiKit.text(episode != null ? episode + "  \u00b7  " + title.getDurationText() : title.getDurationText(), null, Typography.subtitleColor,

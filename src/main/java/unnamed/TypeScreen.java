@@ -69,7 +69,13 @@ public final class TypeScreen {
         @Override
         public final Object invoke(Object scopeArg) {
             LazyListScope scope = (LazyListScope) scopeArg;
-            LazyListScope.item(scope, new ComposableSlot(mode == 0 ? -1303716271 : -1303708113, true, new TitleBannerRenderer(type, mode)));
+            LazyListScope.item(scope, new ComposableSlot(mode == 0 ? -1303716271 : -1303708113, true, (ComposeLambda) (s, composer, changed) -> {
+                // The header lines up with the cards.
+                UiKit.startBox(UiKit.padSides(ModifierCompanion.instance, mode == 0 ? 16.0F : 48.0F, 0.0F, 0.0F, 0.0F, 0), (ComposeRecomposer) composer);
+                new TitleBannerRenderer(type, mode).invoke(s, composer, 0);
+                ((ComposeRecomposer) composer).endGroup(true);
+                return Unit.INSTANCE;
+            }));
             int count = series != null ? series.size() : titles.size();
             if (count == 0) {
                 LazyListScope.item(scope, CatalogScreen.notice(-1303699955, "Nothing here yet.", Palette.textSecondary));
@@ -83,7 +89,7 @@ public final class TypeScreen {
         public final Object invoke(Object itemScope, Object indexArg, Object composer, Object changed) {
             ComposeRecomposer c = (ComposeRecomposer) composer;
             int index = (Integer) indexArg;
-            Modifier card = UiKit.padSides(Padding.widthIn(Padding.fillWidth(ModifierCompanion.instance, 1.0F), 0.0F, 640.0F, 1),
+            Modifier card = UiKit.padSides(Padding.fillWidth(Padding.widthIn(ModifierCompanion.instance, 0.0F, 640.0F, 1), 1.0F),
                     mode == 0 ? 16.0F : 48.0F, 8.0F, mode == 0 ? 16.0F : 48.0F, 8.0F, 0);
             Object item = series != null ? series.get(index) : titles.get(index);
             boolean invalid = c.changed(item) | c.changedInstance(navigator);

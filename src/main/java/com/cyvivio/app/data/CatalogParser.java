@@ -128,7 +128,7 @@ public final class CatalogParser {
          List descriptors = this.toStrings(o.optJSONArray("descriptors"));
          String hls = UrlResolver.resolve(nullIfBlank(o.optString("hls")));
          String audio = UrlResolver.resolve(nullIfBlank(o.optString("audio")));
-         String pageUrl = o.optString("pageUrl", "");
+         String pageUrl = UrlResolver.resolve(o.optString("pageUrl", ""));
          result = new Title(
             slug,
             name,
