@@ -7,10 +7,11 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The TV series row's items: one SeriesItem card per series; a click hands the series to onClick.
- * As a PlayerRef it adds the items to the lazy row; as a QuadFunction it is one item's content.
+ * A series row's items: tag 1 (TV) one SeriesItem card per series, tag 0 (phone, SeriesListCallback)
+ * one SeriesCard; a click hands the series to onClick. As a PlayerRef it adds the items to the lazy
+ * row; as a QuadFunction it is one item's content.
  */
-public final class ListContentBuilder implements PlayerRef, QuadFunction {
+public class ListContentBuilder implements PlayerRef, QuadFunction {
     public final List list;
     public final PlayerRef onClick;
     public final byte tag;
@@ -23,7 +24,7 @@ public final class ListContentBuilder implements PlayerRef, QuadFunction {
 
     @Override
     public final Object invoke(Object scope) {
-        ((LazyListScope) scope).items(list.size(), null, null, new ComposableSlot(-1935426510, true, this));
+        ((LazyListScope) scope).items(list.size(), null, null, new ComposableSlot(tag == 0 ? -716093117 : -1935426510, true, this));
         return Unit.INSTANCE;
     }
 
@@ -40,7 +41,11 @@ public final class ListContentBuilder implements PlayerRef, QuadFunction {
             };
             c.updateRememberedValue(click);
         }
-        SeriesComposablesKt.SeriesItem(series, (PlayerAction) click, Padding.width(ModifierCompanion.instance, 280.0F), c, 0, 0);
+        if (tag == 0) {
+            MediaComposables.SeriesCard(series, (PlayerAction) click, Padding.width(ModifierCompanion.instance, 220.0F), c, 0, 0);
+        } else {
+            SeriesComposablesKt.SeriesItem(series, (PlayerAction) click, Padding.width(ModifierCompanion.instance, 280.0F), c, 0, 0);
+        }
         return Unit.INSTANCE;
     }
 }

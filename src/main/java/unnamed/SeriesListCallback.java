@@ -1,46 +1,12 @@
 package unnamed;
 
-import com.cyvivio.app.data.Series;
-
 import java.util.List;
 
-import kotlin.Unit;
-
 /**
- * The phone series row's items: one SeriesCard per series; a click hands the series to onClick.
- * As a PlayerRef it adds the items to the lazy row; as a QuadFunction it is one item's content.
+ * The phone series row's items: ListContentBuilder with tag 0.
  */
-public final class SeriesListCallback implements PlayerRef, QuadFunction {
-    public final List list;
-    public final PlayerRef onClick;
-    public final byte tag;
-
+public final class SeriesListCallback extends ListContentBuilder {
     public SeriesListCallback(List list, PlayerRef onClick, byte tag) {
-        this.list = list;
-        this.onClick = onClick;
-        this.tag = tag;
-    }
-
-    @Override
-    public final Object invoke(Object scope) {
-        ((LazyListScope) scope).items(list.size(), null, null, new ComposableSlot(-716093117, true, this));
-        return Unit.INSTANCE;
-    }
-
-    @Override
-    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        ComposeRecomposer c = (ComposeRecomposer) composer;
-        Series series = (Series) list.get((Integer) index);
-        boolean invalid = c.changed(series) | c.changedInstance(onClick);
-        Object click = c.rememberedValue();
-        if (invalid || click == EmptyKey.EMPTY) {
-            click = (PlayerAction) () -> {
-                onClick.invoke(series);
-                return Unit.INSTANCE;
-            };
-            c.updateRememberedValue(click);
-        }
-        MediaComposables.SeriesCard(series, (PlayerAction) click, Padding.width(ModifierCompanion.instance, 220.0F), c, 0, 0);
-        return Unit.INSTANCE;
+        super(list, onClick, tag);
     }
 }
