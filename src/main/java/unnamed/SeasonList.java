@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * The TV series page's season tabs: one focusable tab per season; the chosen one is marked and
+ * The TV series page's season buttons, as on the phone: one per season, the chosen one filled;
  * choosing another sets the season state.
  */
 public final class SeasonList implements ComposeLambda {
@@ -39,7 +39,7 @@ public final class SeasonList implements ComposeLambda {
                 select = new SelectSeasonAction(season, state, (byte) 2);
                 c.updateRememberedValue(select);
             }
-            ControlButton.ShowSectionHeader("Season " + season, season == state.get(), EmptyModifier.Instance, (PlayerAction) select, c, 0);
+            Controls.button("Season " + season, (PlayerAction) select, null, season != state.get(), null, c, 0, 20);
         }
         c.endGroup(true);
         return Unit.INSTANCE;

@@ -6,13 +6,21 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.app.UiModeManager;
+import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.FocusFinder;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.cyvivio.app.data.Prefs;
 
@@ -31,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +104,40 @@ public class TitlePagesTest {
         click(root, "Undertow", false);
         settle(500);
         assertTrue(texts(root).contains("Harbour Lights  \u00b7  S2 E2  \u00b7  3 min 15 s"));
+    }
+
+    /** On TV the season buttons stand in a row above the chosen season's episodes; the D-pad goes down to the first. */
+    @Test
+    @Config(qualifiers = "w960dp-h540dp-land-television")
+    public void tvSeriesPageDpadGoesFromTheSeasonsToTheEpisodes() {
+        TestSite.get();
+        Context context = RuntimeEnvironment.getApplication();
+        shadowOf((UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
+        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        settle(1500);
+        // The Series tab, its first series, then the first season and the card below it.
+        for (int code : new int[]{KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
+                KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN}) {
+            key(activity, code);
+        }
+        assertEquals("[Season 1]", texts(root.findFocus()).toString());
+        key(activity, KeyEvent.KEYCODE_DPAD_DOWN);
+        assertTrue(texts(root.findFocus()).contains("Arrival"));
+    }
+
+    /** A key press; a D-pad move that nothing handles goes to the next focusable view that way, as on a device. */
+    private static void key(Activity activity, int code) {
+        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+        handled |= activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+        int direction = code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
+                : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
+        if (!handled && direction != 0) {
+            ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
+            FocusFinder.getInstance().findNextFocus(root, root.findFocus(), direction).requestFocus(direction);
+        }
+        settle(500);
     }
 
     private static void click(View root, String text, boolean last) {
