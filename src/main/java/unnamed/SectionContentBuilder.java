@@ -8,11 +8,12 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * A TV title row's items: one TitleProgressItem card per title, with the progress progressOf
- * gives for it; a click hands the title to onClick. As a PlayerRef it adds the items to the lazy
- * row; as a QuadFunction it is one item's content.
+ * A title row's items: tag 1 (TV) one TitleProgressItem card per title, tag 0 (phone,
+ * NamedSeriesCallback) one TitleCard, with the progress progressOf gives for it; a click hands the
+ * title to onClick. As a PlayerRef it adds the items to the lazy row; as a QuadFunction it is one
+ * item's content.
  */
-public final class SectionContentBuilder implements PlayerRef, QuadFunction {
+public class SectionContentBuilder implements PlayerRef, QuadFunction {
     public final List list;
     public final PlayerRef onClick;
     public final PlayerRef progressOf;
@@ -27,7 +28,7 @@ public final class SectionContentBuilder implements PlayerRef, QuadFunction {
 
     @Override
     public final Object invoke(Object scope) {
-        ((LazyListScope) scope).items(list.size(), null, null, new ComposableSlot(1302567041, true, this));
+        ((LazyListScope) scope).items(list.size(), null, null, new ComposableSlot(tag == 0 ? 1466285930 : 1302567041, true, this));
         return Unit.INSTANCE;
     }
 
@@ -41,8 +42,13 @@ public final class SectionContentBuilder implements PlayerRef, QuadFunction {
             click = new TitleClickLambda(onClick, title, (byte) 4);
             c.updateRememberedValue(click);
         }
-        SeriesComposablesKt.TitleProgressItem(title, (Progress) progressOf.invoke(title), (PlayerAction) click,
-                Padding.width(ModifierCompanion.instance, 280.0F), c, 0, 0x10);
+        if (tag == 0) {
+            MediaComposables.TitleCard(title, (Progress) progressOf.invoke(title), (PlayerAction) click,
+                    Padding.width(ModifierCompanion.instance, 220.0F), c, 0, 0);
+        } else {
+            SeriesComposablesKt.TitleProgressItem(title, (Progress) progressOf.invoke(title), (PlayerAction) click,
+                    Padding.width(ModifierCompanion.instance, 280.0F), c, 0, 0x10);
+        }
         return Unit.INSTANCE;
     }
 }

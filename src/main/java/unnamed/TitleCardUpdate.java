@@ -6,9 +6,10 @@ import com.cyvivio.app.data.Progress;
 import kotlin.Unit;
 
 /**
- * Restarts MediaComposables.TitleCard with the arguments it last ran with.
+ * Restarts MediaComposables.TitleCard (tag 0) or SeriesComposablesKt.TitleProgressItem (tag 1,
+ * ProgressItemRestartAction) with the arguments it last ran with.
  */
-public final class TitleCardUpdate implements ComposeFunction2 {
+public class TitleCardUpdate implements ComposeFunction2 {
     public final Title title;
     public final Progress progress;
     public final PlayerAction onClick;
@@ -30,7 +31,11 @@ public final class TitleCardUpdate implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
-        MediaComposables.TitleCard(title, progress, onClick, modifier, c, ComposeSupport.updateChangedFlags(changed | 1), defaults);
+        if (tag == 0) {
+            MediaComposables.TitleCard(title, progress, onClick, modifier, c, ComposeSupport.updateChangedFlags(changed | 1), defaults);
+        } else {
+            SeriesComposablesKt.TitleProgressItem(title, progress, onClick, modifier, c, ComposeSupport.updateChangedFlags(changed | 1), defaults);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -3,30 +3,24 @@ package com.cyvivio.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static com.cyvivio.app.TestSite.key;
+import static com.cyvivio.app.TestSite.settle;
 
 import android.app.Activity;
-import android.app.UiModeManager;
 import android.content.Context;
-import android.content.res.Configuration;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
-import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +38,8 @@ public class HomeScreensTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     public void tvHomeFocusesTheHeroAndTheDpadOpensACardAndComesBack() {
-        TestSite.get();
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf((UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = TestSite.startTv();
         View root = activity.getWindow().getDecorView();
-        settle(1500);
         assertEquals("[Play]", texts(root.findFocus()).toString());
         assertTrue(texts(root).contains("Paper Lanterns"));
 
@@ -121,18 +110,6 @@ public class HomeScreensTest {
         assertTrue(texts(root).contains("Paper Lanterns"));
     }
 
-    /** A key press; an arrow the app leaves alone moves focus as the window does on a device. */
-    private static void key(Activity activity, int code) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        handled |= activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        int direction = code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        if (!handled && direction != 0) {
-            ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
-            FocusFinder.getInstance().findNextFocus(root, root.findFocus(), direction).requestFocus(direction);
-        }
-        settle(500);
-    }
-
     private static void click(View root, String text) {
         View view = find(root, text);
         while (!view.isClickable()) {
@@ -140,20 +117,6 @@ public class HomeScreensTest {
         }
         view.performClick();
         settle(1000);
-    }
-
-    /** Runs the main looper while the catalogue loads in the background. */
-    private static void settle(long ms) {
-        long end = SystemClock.uptimeMillis() + ms;
-        while (SystemClock.uptimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View view, String text) {

@@ -4,29 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.cyvivio.app.TestSite.key;
+import static com.cyvivio.app.TestSite.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.UiModeManager;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.Configuration;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.FocusFinder;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.cyvivio.app.data.Prefs;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -110,13 +103,8 @@ public class TitlePagesTest {
     @Test
     @Config(qualifiers = "w960dp-h540dp-land-television")
     public void tvSeriesPageDpadGoesFromTheSeasonsToTheEpisodes() {
-        TestSite.get();
-        Context context = RuntimeEnvironment.getApplication();
-        shadowOf((UiModeManager) context.getSystemService(Context.UI_MODE_SERVICE)).setCurrentModeType(Configuration.UI_MODE_TYPE_TELEVISION);
-        InstrumentationRegistry.getInstrumentation().setInTouchMode(false);
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity activity = TestSite.startTv();
         View root = activity.getWindow().getDecorView();
-        settle(1500);
         // The Series tab, its first series, then the first season and the card below it.
         for (int code : new int[]{KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT,
                 KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_CENTER, KeyEvent.KEYCODE_DPAD_DOWN}) {
@@ -127,19 +115,6 @@ public class TitlePagesTest {
         assertTrue(texts(root.findFocus()).contains("Arrival"));
     }
 
-    /** A key press; a D-pad move that nothing handles goes to the next focusable view that way, as on a device. */
-    private static void key(Activity activity, int code) {
-        boolean handled = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
-        handled |= activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
-        int direction = code == KeyEvent.KEYCODE_DPAD_DOWN ? View.FOCUS_DOWN : code == KeyEvent.KEYCODE_DPAD_UP ? View.FOCUS_UP
-                : code == KeyEvent.KEYCODE_DPAD_RIGHT ? View.FOCUS_RIGHT : 0;
-        if (!handled && direction != 0) {
-            ViewGroup root = (ViewGroup) activity.getWindow().getDecorView();
-            FocusFinder.getInstance().findNextFocus(root, root.findFocus(), direction).requestFocus(direction);
-        }
-        settle(500);
-    }
-
     private static void click(View root, String text, boolean last) {
         View view = find(root, text, last);
         assertNotNull(text, view);
@@ -148,20 +123,6 @@ public class TitlePagesTest {
         }
         view.performClick();
         settle(500);
-    }
-
-    /** Runs the main looper while the catalogue loads in the background. */
-    private static void settle(long ms) {
-        long end = SystemClock.uptimeMillis() + ms;
-        while (SystemClock.uptimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first (or last) view showing the text. */
