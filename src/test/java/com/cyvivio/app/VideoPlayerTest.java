@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -66,7 +67,7 @@ public class VideoPlayerTest {
         assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.matches("0:1[0-2]  /  3:10")));
     }
 
-    /** A film ends on Finished; Watch again starts it from zero. */
+    /** A film seeks by a tap and a drag on the bar, ends on Finished; Watch again starts it from zero. */
     @Test
     public void filmEndsOnFinishedAndPlaysAgain() {
         TestSite.get();
@@ -76,7 +77,17 @@ public class VideoPlayerTest {
         click(root, "Synthetic Dawn");
         click(root, "Play");
         settle(1500);
-        assertTrue(idleUntil(root, "Finished", 100));
+        View bar = barAbove(find(root, texts(root).stream().filter(t -> t.endsWith("/  1:35")).findFirst().get()));
+        touch(activity, bar, MotionEvent.ACTION_DOWN, 0.5f);
+        touch(activity, bar, MotionEvent.ACTION_UP, 0.5f);
+        settle(600);
+        assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.matches("0:4[7-9]  /  1:35")));
+        touch(activity, bar, MotionEvent.ACTION_DOWN, 0.5f);
+        touch(activity, bar, MotionEvent.ACTION_MOVE, 0.9f);
+        settle(600);
+        assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.matches("1:2[5-7]  /  1:35")));
+        touch(activity, bar, MotionEvent.ACTION_UP, 0.9f);
+        assertTrue(idleUntil(root, "Finished", 15));
         click(root, "Watch again");
         settle(600);
         assertTrue(texts(root).contains("0:00  /  1:35") || texts(root).contains("0:01  /  1:35"));
@@ -87,6 +98,25 @@ public class VideoPlayerTest {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         settle(500);
+    }
+
+    /** The view laid out just before the row that holds the given view: the progress bar above the time. */
+    private static View barAbove(View view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        while (parent.indexOfChild(view) == 0) {
+            view = parent;
+            parent = (ViewGroup) view.getParent();
+        }
+        return parent.getChildAt(parent.indexOfChild(view) - 1);
+    }
+
+    /** A finger on the view at the given share of its width, sent through the activity's window. */
+    private static void touch(MainActivity activity, View view, int action, float fraction) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long t = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at[0] + fraction * view.getWidth(), at[1] + view.getHeight() / 2f, 0));
+        settle(50);
     }
 
     private static void click(View root, String text) {

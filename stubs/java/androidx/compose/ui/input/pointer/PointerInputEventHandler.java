@@ -12,7 +12,7 @@ import unnamed.UiNode;
 public interface PointerInputEventHandler {
     Object invoke(Object scope, Continuation continuation);
 
-    /** The pointerInput element: hands each touch event of the node to the handler. */
+    /** The pointerInput element: hands each touch event of the node to every pointerInput handler of it, in order. */
     final class Element extends Modifier.Element {
         final Object key;
         final PointerInputEventHandler handler;
@@ -25,7 +25,9 @@ public interface PointerInputEventHandler {
         @Override
         public void attach(UiNode node) {
             node.setOnTouchListener((v, event) -> {
-                handler.invoke(android.util.Pair.create(v, event), null);
+                for (Modifier.Element e : Modifier.elementsOf(node.getModifier())) {
+                    if (e instanceof PointerInputEventHandler.Element) ((PointerInputEventHandler.Element) e).handler.invoke(android.util.Pair.create(v, event), null);
+                }
                 return true;
             });
         }
