@@ -1,9 +1,9 @@
 // Stand-in for foundation-layout's SizeKt under its obfuscated name: b(modifier, fraction)
-// fillMaxWidth, c(modifier, dp) height, and b the whole-width fill element.
+// fillMaxWidth, c(modifier, dp) height, and b the whole-height fill element (fillMaxHeight()).
 package unnamed;
 
 public final class qn2 {
-    public static final Padding.Fill b = new Padding.Fill(1, 1f);
+    public static final Padding.Fill b = new Padding.Fill(2, 1f);
 
     private qn2() {
     }
