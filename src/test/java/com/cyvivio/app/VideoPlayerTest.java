@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.cyvivio.app.TestSite.settle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -143,20 +144,6 @@ public class VideoPlayerTest {
             idle(1);
         }
         return texts(root).contains(text);
-    }
-
-    /** Runs the main looper while the catalogue and the media load in the background. */
-    private static void settle(long ms) {
-        long end = SystemClock.uptimeMillis() + ms;
-        while (SystemClock.uptimeMillis() < end) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static View find(View view, String text) {
