@@ -42,20 +42,7 @@ public final class ButtonRow {
         RouteController.Entry entry = controller.currentEntry();
 
         IconState policy = PainterFactory.boxPolicy(CompositionLocals.topStart, false);
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionScope locals = composer.currentLocals();
-        Modifier materialized = ModifierFactory.materialize(composer, modifier);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerSetter.set(CompositionLocals.setMeasurePolicy, composer, policy);
-        ComposerSetter.set(CompositionLocals.setLocals, composer, locals);
-        ComposerSetter.set(CompositionLocals.setKeyHash, composer, (Integer) keyHash);
-        ComposerSetter.commitKeyHash(composer);
-        ComposerSetter.set(CompositionLocals.setModifier, composer, materialized);
+        Layouts.start(policy, modifier, composer);
         // Keyed by the entry, so another entry's content starts afresh.
         composer.startReplaceGroup(entry.id);
         ((RouteKindMarker.Destination) entry.destination).content.invoke(entry, composer, 0);

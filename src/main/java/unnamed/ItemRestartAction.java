@@ -2,32 +2,11 @@ package unnamed;
 
 import com.cyvivio.app.data.Series;
 
-import kotlin.Unit;
-
 /**
- * Restarts SeriesComposablesKt.SeriesItem with the arguments it last ran with.
+ * The TV series card's restarter: SeriesCardUpdate with tag 1.
  */
-public final class ItemRestartAction implements ComposeFunction2 {
-    public final Series series;
-    public final PlayerAction onClick;
-    public final Modifier modifier;
-    public final int changed;
-    public final int defaults;
-    public final byte tag;
-
+public final class ItemRestartAction extends SeriesCardUpdate {
     public ItemRestartAction(Series series, PlayerAction onClick, Modifier modifier, int changed, int defaults, byte tag) {
-        this.series = series;
-        this.onClick = onClick;
-        this.modifier = modifier;
-        this.changed = changed;
-        this.defaults = defaults;
-        this.tag = tag;
-    }
-
-    @Override
-    public final Object invoke(Object composer, Object changedArg) {
-        ComposeRecomposer c = (ComposeRecomposer) composer;
-        SeriesComposablesKt.SeriesItem(series, onClick, modifier, c, ComposeSupport.updateChangedFlags(changed | 1), defaults);
-        return Unit.INSTANCE;
+        super(series, onClick, modifier, changed, defaults, tag);
     }
 }

@@ -5,9 +5,10 @@ import com.cyvivio.app.data.Series;
 import kotlin.Unit;
 
 /**
- * Restarts MediaComposables.SeriesCard with the arguments it last ran with.
+ * Restarts MediaComposables.SeriesCard (tag 0) or SeriesComposablesKt.SeriesItem (tag 1,
+ * ItemRestartAction) with the arguments it last ran with.
  */
-public final class SeriesCardUpdate implements ComposeFunction2 {
+public class SeriesCardUpdate implements ComposeFunction2 {
     public final Series series;
     public final PlayerAction onClick;
     public final Modifier modifier;
@@ -27,7 +28,11 @@ public final class SeriesCardUpdate implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
-        MediaComposables.SeriesCard(series, onClick, modifier, c, ComposeSupport.updateChangedFlags(changed | 1), defaults);
+        if (tag == 0) {
+            MediaComposables.SeriesCard(series, onClick, modifier, c, ComposeSupport.updateChangedFlags(changed | 1), defaults);
+        } else {
+            SeriesComposablesKt.SeriesItem(series, onClick, modifier, c, ComposeSupport.updateChangedFlags(changed | 1), defaults);
+        }
         return Unit.INSTANCE;
     }
 }

@@ -30,17 +30,17 @@ public final class UiKit {
     }
 
     static void startColumn(Modifier modifier, ComposeRecomposer composer) {
-        startNode(IconScope.columnPolicy(Alignment.top, CompositionLocals.centerHorizontally, composer, 48), modifier, composer);
+        Layouts.start(IconScope.columnPolicy(Alignment.top, CompositionLocals.centerHorizontally, composer, 48), modifier, composer);
     }
 
     /** A column whose children line up at its start edge. */
     static void startTextColumn(Modifier modifier, ComposeRecomposer composer) {
-        startNode(IconScope.columnPolicy(Alignment.top, CompositionLocals.start, composer, 48), modifier, composer);
+        Layouts.start(IconScope.columnPolicy(Alignment.top, CompositionLocals.start, composer, 48), modifier, composer);
     }
 
     /** A box placing its children at its top start. */
     static void startBox(Modifier modifier, ComposeRecomposer composer) {
-        startNode(PainterFactory.create(CompositionLocals.TOP_START, false), modifier, composer);
+        Layouts.start(PainterFactory.create(CompositionLocals.TOP_START, false), modifier, composer);
     }
 
     /** Text in color and style; maxLines above 0 ends a longer text with an ellipsis. */
@@ -53,23 +53,6 @@ public final class UiKit {
     }
 
     static void startRow(Modifier modifier, float spacing, ComposeRecomposer composer) {
-        startNode(RowPolicies.create(new SpacedArrangement(spacing, new AlignFunction((byte) 6)), CompositionLocals.VERTICAL_CENTER, composer, 54), modifier, composer);
-    }
-
-    private static void startNode(Object policy, Modifier modifier, ComposeRecomposer composer) {
-        int keyHash = Long.hashCode(composer.compoundKeyHash);
-        CompositionScope locals = composer.currentLocals();
-        Modifier materialized = ModifierFactory.materialize(composer, modifier);
-        composer.startNode();
-        if (composer.inserting) {
-            composer.createNode(NodeFactories.constructor);
-        } else {
-            composer.useNode();
-        }
-        ComposerSetter.set(CompositionLocals.setMeasurePolicy, composer, policy);
-        ComposerSetter.set(CompositionLocals.setLocals, composer, locals);
-        ComposerSetter.set(CompositionLocals.setKeyHash, composer, (Integer) keyHash);
-        ComposerSetter.commitKeyHash(composer);
-        ComposerSetter.set(CompositionLocals.setModifier, composer, materialized);
+        Layouts.start(RowPolicies.create(new SpacedArrangement(spacing, new AlignFunction((byte) 6)), CompositionLocals.VERTICAL_CENTER, composer, 54), modifier, composer);
     }
 }

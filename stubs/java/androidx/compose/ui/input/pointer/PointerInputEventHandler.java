@@ -26,7 +26,9 @@ public interface PointerInputEventHandler {
         public void attach(UiNode node) {
             node.setOnTouchListener((v, event) -> {
                 for (Modifier.Element e : Modifier.elementsOf(node.getModifier())) {
-                    if (e instanceof PointerInputEventHandler.Element) ((PointerInputEventHandler.Element) e).handler.invoke(android.util.Pair.create(v, event), null);
+                    if (e instanceof PointerInputEventHandler.Element) {
+                        ((PointerInputEventHandler.Element) e).handler.invoke(android.util.Pair.create(v, event), null);
+                    }
                 }
                 return true;
             });
