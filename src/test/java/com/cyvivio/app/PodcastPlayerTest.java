@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static com.cyvivio.app.TestSite.settle;
+import static com.cyvivio.app.TestSite.texts;
 
 import android.graphics.Rect;
 import android.view.KeyEvent;
@@ -11,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -114,22 +114,5 @@ public class PodcastPlayerTest {
             }
         }
         return null;
-    }
-
-    /** Texts and content descriptions on screen, in order. */
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view.getVisibility() == View.VISIBLE) {
-            CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getContentDescription();
-            if (text != null && text.length() > 0) {
-                out.add(text.toString());
-            }
-            if (view instanceof ViewGroup) {
-                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                    out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-                }
-            }
-        }
-        return out;
     }
 }
