@@ -1,18 +1,18 @@
-// The player's icons that have no art in the project: each a plain solid shape (missing art), built
-// once on first use.
+// The player's icons that have no art in the project: each a plain solid shape (missing art) with
+// a word for buttons that show no text, built once on first use.
 package unnamed;
 
 final class Icons {
     static final VectorIcon PLAY = (VectorIcon) PlayIcon.create();
     static final VectorIcon PAUSE = (VectorIcon) PauseIcon.create();
     static final VectorIcon BACK = build("Back", new IconPathBuilder((byte) 1), 16f, 4f, 6f, 12f, 16f, 20f);
-    static final VectorIcon REPLAY = circle("Replay10");
+    static final VectorIcon REPLAY = circle("Replay10", "\u221210 s");
     static final VectorIcon SHARE = (VectorIcon) ShareIcon.create();
 
     private Icons() {
     }
 
-    /** A filled polygon through the given points of the 24 x 24 viewport. */
+    /** A filled polygon through the given points of the 24 x 24 viewport; its word is its name. */
     static VectorIcon build(String name, IconPathBuilder path, float... points) {
         path.moveTo(points[0], points[1]);
         for (int i = 2; i < points.length; i += 2) {
@@ -21,10 +21,12 @@ final class Icons {
         path.close();
         VectorBuilder builder = new VectorBuilder(name, false);
         VectorBuilder.addPath(builder, path.nodes, new SolidBrush(ColorValue.ICON_FILL));
-        return builder.build();
+        VectorIcon icon = builder.build();
+        icon.word = name;
+        return icon;
     }
 
-    static VectorIcon circle(String name) {
+    static VectorIcon circle(String name, String word) {
         IconPathBuilder path = new IconPathBuilder((byte) 1);
         path.moveTo(19f, 12f);
         path.curveTo(19f, 15.87f, 15.87f, 19f, 12f, 19f);
@@ -34,6 +36,8 @@ final class Icons {
         path.close();
         VectorBuilder builder = new VectorBuilder(name, false);
         VectorBuilder.addPath(builder, path.nodes, new SolidBrush(ColorValue.ICON_FILL));
-        return builder.build();
+        VectorIcon icon = builder.build();
+        icon.word = word;
+        return icon;
     }
 }

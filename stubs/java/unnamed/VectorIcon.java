@@ -1,10 +1,11 @@
 // Stand-in for Compose's ImageVector: named filled paths on a 24 x 24 viewport, drawn scaled to a
-// box; a tint, when given, replaces the paths' own colours.
+// box; a tint, when given, replaces the paths' own colours. Missing art (Icons) carries a word.
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Typeface;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,6 +15,8 @@ public final class VectorIcon implements ButtonContent, VectorGraphic {
     public final float viewport;
     final ArrayList<Path> paths = new ArrayList<>();
     final ArrayList<Brush> fills = new ArrayList<>();
+    /** The word of a placeholder (missing art), shown where its button has no text; null for art. */
+    String word;
 
     VectorIcon(String name, float viewport) {
         this.name = name;
@@ -39,6 +42,25 @@ public final class VectorIcon implements ButtonContent, VectorGraphic {
             canvas.drawPath(paths.get(i), paint);
         }
         canvas.restore();
+    }
+
+    /**
+     * Draws the shape in the upper part of the box and the word below it in the same colour, bold,
+     * at half the box's height or narrower, up to one and a half times the box's width (a button
+     * is wider than its icon).
+     */
+    void drawWithWord(Canvas canvas, float width, float height, long tint) {
+        canvas.save();
+        canvas.translate(width * 0.2f, 0f);
+        draw(canvas, width * 0.6f, height * 0.6f, tint);
+        canvas.restore();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(ColorValue.toArgb(ColorValue.isSpecified(tint) ? tint : ColorValue.ICON_FILL));
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
+        paint.setTextAlign(Paint.Align.CENTER);
+        paint.setTextSize(height * 0.5f);
+        paint.setTextSize(paint.getTextSize() * Math.min(1f, width * 1.5f / paint.measureText(word)));
+        canvas.drawText(word, width / 2f, height * 0.55f - paint.ascent() * 0.75f, paint);
     }
 
     /** Turns path commands into an Android path, tracking the pen and the last control point. */

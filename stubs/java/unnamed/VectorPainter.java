@@ -1,9 +1,13 @@
 // Stand-in for Compose's VectorPainter with the paint modifier and the icon's default size: lays
-// its node out at size dp (24) where the constraints allow, and draws the vector tinted.
+// its node out at size dp (24) where the constraints allow, and draws the vector tinted; missing
+// art draws its word too, unless a text shows beside the icon or its button (in the node's
+// grandparent).
 package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.RectF;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.util.Objects;
 
@@ -42,8 +46,26 @@ public final class VectorPainter extends Modifier.Element {
         }
         canvas.save();
         canvas.translate(bounds.left, bounds.top);
-        icon.draw(canvas, bounds.width(), bounds.height(), tint);
+        if (icon.word != null && node.getParent() != null && !showsText(node.getParent().getParent())) {
+            icon.drawWithWord(canvas, bounds.width(), bounds.height(), tint);
+        } else {
+            icon.draw(canvas, bounds.width(), bounds.height(), tint);
+        }
         canvas.restore();
+    }
+
+    private static boolean showsText(Object view) {
+        if (view instanceof TextView) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i))) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Override

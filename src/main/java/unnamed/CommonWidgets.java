@@ -12,8 +12,8 @@ public final class CommonWidgets {
     }
 
     /**
-     * A dialog asking for a 4-digit PIN on a keypad; "OK" hands the typed PIN to onSubmit, error
-     * (when not null) says what was wrong with the last one.
+     * A dialog asking for a 4-digit PIN on a keypad; "OK" hands the PIN to onSubmit once four digits
+     * are typed, error (when not null) says what was wrong with the last one.
      */
     public static void pinDialog(String title, String text, String error, PlayerAction onDismiss, PlayerRef onSubmit, ComposeRecomposer composer, int changed, int defaults) {
         composer.startReplaceGroup(-1184003651);

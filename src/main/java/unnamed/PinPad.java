@@ -7,8 +7,8 @@ import kotlin.Unit;
 /**
  * The PIN dialog's content (tag 0): its message, the error, the typed digits as dots and a keypad.
  * As a key (tag 1) it adds its digit (up to four), removes the last one (digit -1) or submits the
- * PIN (digit -2). As a key handler (tag 1) the digit keys type their digit and Delete removes the
- * last one.
+ * PIN once all four digits are typed (digit -2). As a key handler (tag 1) the digit keys type their
+ * digit and Delete removes the last one.
  */
 public final class PinPad implements ComposeFunction2, PlayerAction, PlayerRef {
     static final String KEYS = "123456789<0";
@@ -41,8 +41,10 @@ public final class PinPad implements ComposeFunction2, PlayerAction, PlayerRef {
     public final Object invoke() {
         String pin = (String) entry.getValue();
         if (digit == -2) {
-            entry.setValue("");
-            onSubmit.invoke(pin);
+            if (pin.length() == 4) {
+                entry.setValue("");
+                onSubmit.invoke(pin);
+            }
         } else if (digit == -1) {
             entry.setValue(pin.isEmpty() ? pin : pin.substring(0, pin.length() - 1));
         } else if (pin.length() < 4) {

@@ -50,7 +50,9 @@ public class SettingsTest {
         click("Turn on");
         click("\u25cb  U");
         click("Next");
-        keypad("1234");
+        keypad("12");
+        shows("\u25cf \u25cf \u25cb \u25cb"); // a short PIN is not taken: the dialog keeps its digits
+        keypad("34");
         keypad("1235");
         shows("The PINs do not match.");
         assertTrue(texts(activity.getWindow().getDecorView()).contains(OFF));
