@@ -19,11 +19,7 @@ final class Icons {
             path.lineTo(points[i], points[i + 1]);
         }
         path.close();
-        VectorBuilder builder = new VectorBuilder(name, false);
-        VectorBuilder.addPath(builder, path.nodes, new SolidBrush(ColorValue.ICON_FILL));
-        VectorIcon icon = builder.build();
-        icon.word = name;
-        return icon;
+        return placeholder(name, name, path);
     }
 
     static VectorIcon circle(String name, String word) {
@@ -34,6 +30,11 @@ final class Icons {
         path.curveTo(5f, 8.13f, 8.13f, 5f, 12f, 5f);
         path.curveTo(15.87f, 5f, 19f, 8.13f, 19f, 12f);
         path.close();
+        return placeholder(name, word, path);
+    }
+
+    /** The icon filling the closed path, with its word. */
+    private static VectorIcon placeholder(String name, String word, IconPathBuilder path) {
         VectorBuilder builder = new VectorBuilder(name, false);
         VectorBuilder.addPath(builder, path.nodes, new SolidBrush(ColorValue.ICON_FILL));
         VectorIcon icon = builder.build();

@@ -46,7 +46,7 @@ public final class VectorPainter extends Modifier.Element {
         }
         canvas.save();
         canvas.translate(bounds.left, bounds.top);
-        if (icon.word != null && node.getParent() != null && !showsText(node.getParent().getParent())) {
+        if (icon.word != null && !showsText(node.getParent().getParent())) {
             icon.drawWithWord(canvas, bounds.width(), bounds.height(), tint);
         } else {
             icon.draw(canvas, bounds.width(), bounds.height(), tint);
