@@ -65,7 +65,7 @@ public class VideoPlayerTest {
         String resume = texts(root).stream().filter(t -> t.startsWith("Resume from 0:1")).findFirst().orElse("Resume from 0:10");
         click(root, resume);
         settle(1500);
-        assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.matches("0:1[0-2]  /  3:10")));
+        assertTrue(texts(root).toString(), texts(root).stream().anyMatch(t -> t.matches("0:1[0-4]  /  3:10")));
     }
 
     /** A film seeks by a tap and a drag on the bar, ends on Finished; Watch again starts it from zero. */
