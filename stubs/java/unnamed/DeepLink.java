@@ -1,5 +1,6 @@
 // Stand-in for androidx.navigation.NavDeepLink: a URI pattern whose "{name}" path segments and
-// query parameters are arguments; it tells whether a URI matches and reads the arguments from it.
+// query parameters are arguments, and the action it declares (or null); it tells whether a URI
+// matches and reads the arguments from it.
 package unnamed;
 
 import android.net.Uri;
@@ -8,6 +9,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -15,6 +17,7 @@ public final class DeepLink {
     private static final Pattern ARGUMENT = Pattern.compile("\\{(.+?)\\}");
 
     public final String pattern;
+    public final String action;
     /** True unless the pattern has a wildcard. */
     public final boolean exact;
     /** The pattern as a regex over whole URIs (null without a pattern). */
@@ -23,7 +26,12 @@ public final class DeepLink {
     private final ArrayList<String> pathArguments = new ArrayList<>();
 
     public DeepLink(String pattern) {
+        this(pattern, null);
+    }
+
+    public DeepLink(String pattern, String action) {
         this.pattern = pattern;
+        this.action = action;
         this.exact = !pattern.contains(".*");
         final String query = Uri.parse(pattern).getQuery();
         final String path = query == null ? pattern : pattern.substring(0, pattern.indexOf('?'));
@@ -90,7 +98,7 @@ public final class DeepLink {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DeepLink && pattern.equals(((DeepLink) o).pattern);
+        return o instanceof DeepLink && pattern.equals(((DeepLink) o).pattern) && Objects.equals(action, ((DeepLink) o).action);
     }
 
     @Override

@@ -174,8 +174,8 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
 
     /**
      * Each entry becomes a PreferenceValue chosen by the value's runtime type, and then all of
-     * them are written as one message. An unsupported type warns and returns before anything
-     * reaches output, so no entry is written. A null value matches no branch and throws
+     * them are written as one message. An unsupported type throws IllegalStateException before
+     * anything reaches output. A null value matches no branch and throws
      * NullPointerException at getClass().
      */
     public static void writePreferences(Object preferences, ByteSink output) {
@@ -266,7 +266,7 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
                                         }
                                         else {
                                             CheckUtil.warn("PreferencesSerializer does not support type: " + rawValue.getClass().getName());
-                                            return;
+                                            throw null;
                                         }
                                     }
                                 }

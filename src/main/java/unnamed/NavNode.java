@@ -116,7 +116,7 @@ public abstract class NavNode {
 
                 final int sumQueryParams = singleDeepLink.matchScore(uri);
                 final String action = (String) request.action;
-                final boolean deepLinkAction = action != null && action.equals(null);
+                final boolean deepLinkAction = action != null && action.equals(singleDeepLink.action);
                 final boolean matchAction = deepLinkAction;
                 // When the URI yields no arguments, the link counts only if it matches by action
                 // and every declared argument can still be filled.

@@ -10,7 +10,11 @@ public final class ObserverHolder implements LifecycleObserver {
 
     @Override
     public final void onStart() {
-        // The handle is created again on each start; an older handle is not disposed here.
+        // The handle is created again on each start; an older handle is disposed first.
+        LifecycleHandle handle = this.observer;
+        if (handle != null) {
+            handle.dispose();
+        }
         this.observer = (LifecycleHandle) this.provider.invoke(TextFormat.DEFAULT);
     }
 
