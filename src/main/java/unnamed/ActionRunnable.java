@@ -99,17 +99,17 @@ public final class ActionRunnable implements PlayerRef {
                 QueueUpdate queueUpdate = (QueueUpdate) obj;
                 queueUpdate.getClass();
                 ExoPlayer exoPlayer = (ExoPlayer) this.player;
-                TrackParameters availableCommands = (TrackParameters) ((PlayerImpl) exoPlayer).getTrackParameters();
-                availableCommands.getClass();
-                TrackParametersBuilder commandsBuilder = new TrackParametersBuilder(availableCommands);
+                TrackParameters trackParameters = exoPlayer.getTrackParameters();
+                trackParameters.getClass();
+                TrackParametersBuilder parametersBuilder = new TrackParametersBuilder(trackParameters);
                 // Existing type-2 entries are cleared before any new override is added, so with no
                 // track group they stay cleared.
-                commandsBuilder.clearType(2);
-                TrackGroupInfo mediaItem = queueUpdate.trackGroup;
-                if (mediaItem != null) {
-                    commandsBuilder.addOverride(new TrackOverride(mediaItem.group, queueUpdate.trackIndex));
+                parametersBuilder.clearType(2);
+                TrackGroupInfo trackGroup = queueUpdate.trackGroup;
+                if (trackGroup != null) {
+                    parametersBuilder.addOverride(new TrackOverride(trackGroup.group, queueUpdate.trackIndex));
                 }
-                ((PlayerImpl) exoPlayer).setTrackParameters(commandsBuilder.build());
+                exoPlayer.setTrackParameters(parametersBuilder.build());
                 ((ContentScope) holder).setValue(null);
                 return Unit.INSTANCE;
             case 11:
@@ -122,20 +122,20 @@ public final class ActionRunnable implements PlayerRef {
                 if (((ViewContentHost) holder).disposed) {
                     return Unit.INSTANCE;
                 }
-                LifecycleHolder lifecycle = owner.getLifecycleOwner();
+                LifecycleHolder lifecycleOwner = owner.getLifecycleOwner();
                 View view = owner.view;
-                LifecycleTracker currentState = lifecycle.getLifecycle();
+                LifecycleTracker lifecycle = lifecycleOwner.getLifecycle();
                 ((ViewContentHost) holder).content = (ComposableSlot) player;
                 if (((ViewContentHost) holder).lifecycle == null) {
                     // Attaching has to happen on the view's looper thread, so calls from elsewhere
                     // are posted there.
                     if (!ValueChecks.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
-                        view.post(new PostedTask((ViewContentHost) holder, currentState, (byte) 28));
+                        view.post(new PostedTask((ViewContentHost) holder, lifecycle, (byte) 28));
                     } else {
-                        ((ViewContentHost) holder).lifecycle = currentState;
-                        currentState.addObserver((ViewContentHost) holder);
+                        ((ViewContentHost) holder).lifecycle = lifecycle;
+                        lifecycle.addObserver((ViewContentHost) holder);
                     }
-                } else if (currentState.state.compareTo(LifecycleState.CREATED) >= 0) {
+                } else if (lifecycle.state.compareTo(LifecycleState.CREATED) >= 0) {
                     CompositionHandle composition = ((ViewContentHost) holder).composition;
                     ContentLambda content = new ContentLambda((ViewContentHost) holder, owner, (ComposableSlot) player, (byte) 10);
                     composition.setContent(new ComposableSlot(-1723985096, true, content));
