@@ -19,9 +19,8 @@ public final class ActivityLifecycleObserver implements LifecycleCallback {
 
     @Override
     public final void onStateChanged(LifecycleSource source, LifecycleEvent event) {
-        byte mode = this.mode;
         BaseActivity activity = this.activity;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 if (event == LifecycleEvent.ON_STOP) {
                     Window window = activity.getWindow();
@@ -45,12 +44,12 @@ public final class ActivityLifecycleObserver implements LifecycleCallback {
                     if (!activity.isChangingConfigurations()) {
                         activity.viewModels().clear();
                     }
-                    DrawWatcher drawer = activity.drawWatcher;
-                    Activity owner = drawer.activity;
+                    DrawWatcher drawWatcher = activity.drawWatcher;
+                    Activity owner = drawWatcher.activity;
                     // Both the posted callback and the draw listener are removed, so the destroyed
                     // activity's decor view stops calling the watcher.
-                    owner.getWindow().getDecorView().removeCallbacks(drawer);
-                    owner.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(drawer);
+                    owner.getWindow().getDecorView().removeCallbacks(drawWatcher);
+                    owner.getWindow().getDecorView().getViewTreeObserver().removeOnDrawListener(drawWatcher);
                 }
                 return;
         }
