@@ -25,10 +25,9 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animation) {
-        byte kind = this.kind;
         Object target = this.target;
         Object host = this.host;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 AnimationController animationController = (AnimationController) target;
                 animationController.setState(1);
@@ -72,9 +71,8 @@ public final class AnimatorCallbackListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animation) {
         // Every controller kind enters state 3 when the animation starts.
-        byte kind = this.kind;
         Object target = this.target;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ((AnimationController) target).setState(3);
                 return;
