@@ -7,9 +7,8 @@ public abstract class AtomicFlags extends FlagHolder {
     public final AtomicFlagValue flags = new AtomicFlagValue(0);
 
     public final boolean hasFlag(int mask) {
-        AtomicFlagValue flags = this.flags;
         // True if any bit of mask is set, not only if all of them are.
-        return (mask & flags.get()) != 0;
+        return (mask & this.flags.get()) != 0;
     }
 
     // Sets the mask bits atomically, unless any of them is already set.
