@@ -2,21 +2,23 @@ package unnamed;
 
 import android.os.SystemClock;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public final class BitrateTrackSelection extends TrackSelectionBase {
 
     public int selectedIndex;
-    public MediaChunkItem scoreTracker;
+    public MediaChunkItem lastEvaluatedChunk;
     public final BandwidthEstimator bandwidthMeter;
-    public final long minDurationUs;
-    public final long maxDurationUs;
-    public final long minDurationForIncreaseUs;
+    public final long minDurationForQualityIncreaseUs;
+    public final long maxDurationForQualityDecreaseUs;
+    public final long minDurationToRetainAfterDiscardUs;
     public final short maxVideoWidth;
     public final short maxVideoHeight;
     public final float bandwidthFraction;
-    public final float bandwidthFractionDown;
+    public final float bufferedFractionForQualityIncrease;
     public final FrozenList bitrateLevels;
     public final ClockSource clock;
     public float playbackSpeed;
@@ -26,20 +28,20 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
     public BitrateTrackSelection(final TrackGroupData trackGroup, final int[] formatIndices, final BandwidthEstimator bandwidthMeter, final FrozenList bitrateLevels) {
         super(0, trackGroup, formatIndices);
         this.bandwidthMeter = bandwidthMeter;
-        this.minDurationUs = 10000000L;
-        this.maxDurationUs = 25000000L;
-        this.minDurationForIncreaseUs = 25000000L;
+        this.minDurationForQualityIncreaseUs = 10000000L;
+        this.maxDurationForQualityDecreaseUs = 25000000L;
+        this.minDurationToRetainAfterDiscardUs = 25000000L;
         this.maxVideoWidth = 1279;
         this.maxVideoHeight = 719;
         this.bandwidthFraction = 0.7f;
-        this.bandwidthFractionDown = 0.75f;
+        this.bufferedFractionForQualityIncrease = 0.75f;
         this.bitrateLevels = FrozenList.copyOf(bitrateLevels);
         this.clock = ClockSource.DEFAULT;
         this.playbackSpeed = 1.0f;
         this.selectedReason = 0;
         // This field holds the unset time, so the first getEvaluationQueueSize call always
         // re-evaluates.
-        this.lastUpdateMillis = -9223372036854775807L;
+        this.lastUpdateMillis = ExoPlayer.TIME_UNSET;
     }
 
     /**
@@ -62,17 +64,17 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
     // Duration of the last chunk in the queue, or unset when unknown.
     public static long getPlaylistDurationUs(final List list) {
         if (list.isEmpty()) {
-            return -9223372036854775807L;
+            return ExoPlayer.TIME_UNSET;
         }
         final ChunkBase lastChunk = (MediaChunkItem) ResultUtil.last(list);
         final long start = lastChunk.startTimeUs;
-        if (start != -9223372036854775807L) {
+        if (start != ExoPlayer.TIME_UNSET) {
             final long end = lastChunk.endTimeUs;
-            if (end != -9223372036854775807L) {
+            if (end != ExoPlayer.TIME_UNSET) {
                 return end - start;
             }
         }
-        return -9223372036854775807L;
+        return ExoPlayer.TIME_UNSET;
     }
 
     /**
@@ -122,8 +124,8 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
 
     @Override
     public final void reset() {
-        this.lastUpdateMillis = -9223372036854775807L;
-        this.scoreTracker = null;
+        this.lastUpdateMillis = ExoPlayer.TIME_UNSET;
+        this.lastEvaluatedChunk = null;
     }
 
     @Override
@@ -181,17 +183,17 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
         }
         int idealIndex = this.findIdealIndex(elapsedRealtime, estimateBitrate);
         if (idealIndex != previousIndex && !this.isExcluded(previousIndex, elapsedRealtime)) {
-            final long minDurationUs = this.minDurationUs;
+            final long minDurationForQualityIncreaseUs = this.minDurationForQualityIncreaseUs;
             // The threshold is 75% of the available duration minus one chunk, capped at 10 s. It
             // is 10 s when the available duration is unset. Example: 8 s available with 2 s chunks
             // gives 4.5 s.
-            final long increaseThresholdUs = availableDurationUs != -9223372036854775807L
-                    ? Math.min((long) ((chunkDurationUs != -9223372036854775807L ? availableDurationUs - chunkDurationUs : availableDurationUs) * this.bandwidthFractionDown), minDurationUs)
-                    : minDurationUs;
+            final long increaseThresholdUs = availableDurationUs != ExoPlayer.TIME_UNSET
+                    ? Math.min((long) ((chunkDurationUs != ExoPlayer.TIME_UNSET ? availableDurationUs - chunkDurationUs : availableDurationUs) * this.bufferedFractionForQualityIncrease), minDurationForQualityIncreaseUs)
+                    : minDurationForQualityIncreaseUs;
             // The track stays put when moving to a lower index with less buffer than the
             // threshold, or to a higher index with at least 25 s buffered.
             if (idealIndex < previousIndex && bufferedDurationUs < increaseThresholdUs
-                    || idealIndex > previousIndex && bufferedDurationUs >= this.maxDurationUs) {
+                    || idealIndex > previousIndex && bufferedDurationUs >= this.maxDurationForQualityDecreaseUs) {
                 idealIndex = previousIndex;
             }
         }
@@ -205,11 +207,11 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         // Within 1000 ms of the last evaluation, with the same last chunk, the queue is kept
         // whole.
-        if (this.lastUpdateMillis != -9223372036854775807L && elapsedRealtime - this.lastUpdateMillis < 1000L && (list.isEmpty() || ((MediaChunkItem) ResultUtil.last(list)).equals(this.scoreTracker))) {
+        if (this.lastUpdateMillis != ExoPlayer.TIME_UNSET && elapsedRealtime - this.lastUpdateMillis < 1000L && (list.isEmpty() || ((MediaChunkItem) ResultUtil.last(list)).equals(this.lastEvaluatedChunk))) {
             return list.size();
         }
         this.lastUpdateMillis = elapsedRealtime;
-        this.scoreTracker = list.isEmpty() ? null : (MediaChunkItem) ResultUtil.last(list);
+        this.lastEvaluatedChunk = list.isEmpty() ? null : (MediaChunkItem) ResultUtil.last(list);
         if (list.isEmpty()) {
             return 0;
         }
@@ -218,7 +220,7 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
         final long scaledUntilLastUs = MediaTimeUtil.scaleDuration(this.playbackSpeed, untilLastStartUs);
         // Discarding is considered only when the last chunk starts at least 25 s ahead, scaled by
         // speed.
-        if (scaledUntilLastUs >= this.minDurationForIncreaseUs) {
+        if (scaledUntilLastUs >= this.minDurationToRetainAfterDiscardUs) {
             getPlaylistDurationUs(list);
             final TrackFormat idealFormat = this.formats[this.findIdealIndex(elapsedRealtime, this.estimateBitrate())];
             for (int i = 0; i < size; ++i) {
@@ -228,7 +230,7 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
                 // Cuts the queue at the first chunk that is 25 s or more ahead, has a lower
                 // bitrate than the ideal track, has a known size within 1279×719, and is shorter
                 // than the ideal track.
-                if (MediaTimeUtil.scaleDuration(this.playbackSpeed, untilStartUs) >= this.minDurationForIncreaseUs && format.bitrate < idealFormat.bitrate) {
+                if (MediaTimeUtil.scaleDuration(this.playbackSpeed, untilStartUs) >= this.minDurationToRetainAfterDiscardUs && format.bitrate < idealFormat.bitrate) {
                     final int height = format.height;
                     if (height != -1 && height <= this.maxVideoHeight) {
                         final int width = format.width;
@@ -244,7 +246,7 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
 
     @Override
     public final void resetQueue() {
-        this.scoreTracker = null;
+        this.lastEvaluatedChunk = null;
     }
 
     @Override
