@@ -8,10 +8,10 @@ public final class CacheEntry {
     /**
      * Each entry gets its own new store and starts out not disposable.
      */
-    public CacheEntry(Object obj) {
-        StoreSlot swagStore = new StoreSlot((byte) 0);
-        this.key = obj;
-        this.store = swagStore;
+    public CacheEntry(Object key) {
+        StoreSlot store = new StoreSlot((byte) 0);
+        this.key = key;
+        this.store = store;
         this.disposable = false;
     }
 
@@ -36,14 +36,13 @@ public final class CacheEntry {
     }
 
     public final String toString() {
-        boolean z = this.disposable;
         StringBuilder sb = new StringBuilder("Entry(key=");
         sb.append(this.key);
         sb.append(", store=");
         sb.append(this.store);
         // The reference count always shows as 0 because it is not tracked here.
         sb.append(", refCount=0, isDisposable=");
-        sb.append(z);
+        sb.append(this.disposable);
         sb.append(")");
         return sb.toString();
     }
