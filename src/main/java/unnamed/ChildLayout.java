@@ -35,18 +35,18 @@ public final class ChildLayout {
       this.totalHeight = total >= 0 ? total : 0;
    }
 
-   public final MeasuredItem[] placeChildren(int xStart, int x, int y) {
+   public final MeasuredItem[] placeChildren(int mainAxisOffset, int layoutWidth, int layoutHeight) {
       MeasuredItem[] children = this.children;
       int index = 0;
-      int currentX = 0;
+      int column = 0;
 
       for(int count = children.length; index < count; ++index) {
          MeasuredItem child = children[index];
-         int childWidth = (int)((ItemSpan)this.sizes.get(index)).value;
-         // currentX counts span units, not pixels. Spans 1 and 2 place children at offset indices
+         int span = (int)((ItemSpan)this.sizes.get(index)).value;
+         // column counts span units, not pixels. Spans 1 and 2 place children at offset indices
          // 0 and 1, so offsets must cover every running span total.
-         child.place(xStart, ((int[])this.layout.offsets)[currentX], x, y, this.childCount, currentX);
-         currentX += childWidth;
+         child.place(mainAxisOffset, ((int[])this.layout.offsets)[column], layoutWidth, layoutHeight, this.childCount, column);
+         column += span;
       }
 
       return children;
