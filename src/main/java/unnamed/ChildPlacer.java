@@ -22,9 +22,9 @@ public final class ChildPlacer implements PlayerRef {
     }
 
     @Override
-    public final Object invoke(Object span) {
+    public final Object invoke(Object scope) {
         int position;
-        ChildPlacementScope placementScope = (ChildPlacementScope) span;
+        ChildPlacementScope placementScope = (ChildPlacementScope) scope;
         ChildNode[] nodes = this.children;
         int length = nodes.length;
         int childIndex = 0;
