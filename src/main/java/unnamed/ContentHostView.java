@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.lang.reflect.Field;
 
@@ -111,19 +113,19 @@ public final class ContentHostView extends BaseComposeView implements InsetsList
          int contentHeight = heightSize;
          // Only an AT_MOST height for a WRAP_CONTENT window that is not filling the screen gets a
          // replaced height.
-         if (heightMode == Integer.MIN_VALUE) {
+         if (heightMode == View.MeasureSpec.AT_MOST) {
             if (!this.fillScreen) {
                Window window = this.window;
-               if (window.getAttributes().height == -2) {
+               if (window.getAttributes().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
                   int screenHeight;
                   if (!this.ignoreInsets) {
                      // The extra pixel lets a child that wants all the space measure taller than
                      // offered, which trips the grow check below.
                      screenHeight = heightSize + 1;
-                  } else if (Build.VERSION.SDK_INT >= 30) {
+                  } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                      // API 32 and up uses the offered height; older versions ask the window for
                      // its available height.
-                     if (Build.VERSION.SDK_INT >= 32) {
+                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2) {
                         screenHeight = heightSize;
                      } else {
                         screenHeight = WindowHeightApi30.INSTANCE.availableHeight(window);
@@ -152,15 +154,15 @@ public final class ContentHostView extends BaseComposeView implements InsetsList
          int contentWidthSpec;
          // Bounded parent modes become AT_MOST over the padded space; UNSPECIFIED passes through
          // unchanged.
-         if (View.MeasureSpec.getMode(widthMeasureSpec) != 0) {
-            contentWidthSpec = View.MeasureSpec.makeMeasureSpec(availableWidth, Integer.MIN_VALUE);
+         if (View.MeasureSpec.getMode(widthMeasureSpec) != View.MeasureSpec.UNSPECIFIED) {
+            contentWidthSpec = View.MeasureSpec.makeMeasureSpec(availableWidth, View.MeasureSpec.AT_MOST);
          } else {
             contentWidthSpec = widthMeasureSpec;
          }
 
          int contentHeightSpec;
-         if (heightMode != 0) {
-            contentHeightSpec = View.MeasureSpec.makeMeasureSpec(availableHeight, Integer.MIN_VALUE);
+         if (heightMode != View.MeasureSpec.UNSPECIFIED) {
+            contentHeightSpec = View.MeasureSpec.makeMeasureSpec(availableHeight, View.MeasureSpec.AT_MOST);
          } else {
             contentHeightSpec = heightMeasureSpec;
          }
@@ -169,8 +171,8 @@ public final class ContentHostView extends BaseComposeView implements InsetsList
          int widthMode = View.MeasureSpec.getMode(widthMeasureSpec);
          // AT_MOST caps child width plus padding at the offered width, EXACTLY keeps the offered
          // width, and UNSPECIFIED uses child plus padding.
-         if (widthMode != Integer.MIN_VALUE) {
-            if (widthMode != 1073741824) {
+         if (widthMode != View.MeasureSpec.AT_MOST) {
+            if (widthMode != View.MeasureSpec.EXACTLY) {
                widthSize = child.getMeasuredWidth() + horizontalPadding;
             }
          } else {
@@ -178,8 +180,8 @@ public final class ContentHostView extends BaseComposeView implements InsetsList
          }
 
          int measuredHeight;
-         if (heightMode != Integer.MIN_VALUE) {
-            if (heightMode != 1073741824) {
+         if (heightMode != View.MeasureSpec.AT_MOST) {
+            if (heightMode != View.MeasureSpec.EXACTLY) {
                measuredHeight = child.getMeasuredHeight() + verticalPadding;
             } else {
                // EXACTLY reports the offered height, not the replaced contentHeight.
@@ -193,12 +195,11 @@ public final class ContentHostView extends BaseComposeView implements InsetsList
          // Content taller than the space offered: let the window grow to full screen.
          if (!this.ignoreInsets && child.getMeasuredHeight() + verticalPadding > heightSize) {
             Window window = this.window;
-            if (window.getAttributes().height == -2) {
-               // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS; the layout becomes
-               // MATCH_PARENT both ways unless fillScreen is set.
-               window.addFlags(Integer.MIN_VALUE);
+            if (window.getAttributes().height == ViewGroup.LayoutParams.WRAP_CONTENT) {
+               // The layout becomes MATCH_PARENT both ways unless fillScreen is set.
+               window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                if (!this.fillScreen) {
-                  window.setLayout(-1, -1);
+                  window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                }
             }
          }
