@@ -157,37 +157,29 @@ public abstract class ComponentTokens {
     public static final ColorToken TrimColor;
 
     static {
-        ColorToken colorToken = ColorDefaults.surface;
-        // Every group shares this one shape. Each shapeTokenN local aliases the one before, so all
-        // 30 fields hold ShapeDefaults.medium.
-        ShapeToken shapeToken = ShapeDefaults.medium;
-        Container = shapeToken;
+        // Every group shares this one shape, so all 30 shape fields hold ShapeDefaults.medium.
+        ShapeToken shape = ShapeDefaults.medium;
+        Container = shape;
         // Size/Weight pairs recur across groups: 64/57, 52/45, 44/36, 40/32, 36/28, 32/24, 28/22,
         // 24/16, 20/14, 16/12 and 16/11. Ripple through Panel repeat the Track through Surface
         // pairs in the same order.
         ContainerSize = Dimens.dp(24.0d);
         ContainerWeight = Dimens.sp(16);
         ContainerOpacity = Dimens.dp(0.5d);
-        // Container through Surface take primary. Each colorTokenN local copies an earlier one, so
-        // reordering or renumbering these locals changes which color a group gets.
-        ColorToken colorToken2 = ColorDefaults.primary;
-        ContainerColor = colorToken2;
-        ShapeToken shapeToken2 = shapeToken;
-        Icon = shapeToken2;
+        // Container through Surface take primary.
+        ColorToken primary = ColorDefaults.primary;
+        ContainerColor = primary;
+        Icon = shape;
         IconSize = Dimens.dp(20.0d);
         IconWeight = Dimens.sp(14);
         IconOpacity = Dimens.dp(0.2d);
-        ColorToken colorToken3 = colorToken2;
-        IconColor = colorToken3;
-        ShapeToken shapeToken3 = shapeToken2;
-        Label = shapeToken3;
+        IconColor = primary;
+        Label = shape;
         LabelSize = Dimens.dp(16.0d);
         LabelWeight = Dimens.sp(12);
         LabelOpacity = Dimens.dp(0.4d);
-        ColorToken colorToken4 = colorToken3;
-        LabelColor = colorToken4;
-        ShapeToken shapeToken4 = shapeToken3;
-        Track = shapeToken4;
+        LabelColor = primary;
+        Track = shape;
         TrackSize = Dimens.dp(64.0d);
         TrackWeight = Dimens.sp(57);
         // Track is the only group with a negative opacity. dp(0.2) is checked first, then rebuilt
@@ -196,200 +188,147 @@ public abstract class ComponentTokens {
         Dimens.requireValid(trackOpacity);
         // Negated value, keeping the unit bits of the original
         TrackOpacity = Dimens.pack(-PackedUnit.value(trackOpacity), trackOpacity & 0xff00000000L);
-        ColorToken colorToken5 = colorToken4;
-        TrackColor = colorToken5;
-        ShapeToken shapeToken5 = shapeToken4;
-        Thumb = shapeToken5;
+        TrackColor = primary;
+        Thumb = shape;
         ThumbSize = Dimens.dp(52.0d);
         ThumbWeight = Dimens.sp(45);
         // Thumb, Handle, Indicator, Outline, Surface and Divider all use an opacity of dp(0.0).
         ThumbOpacity = Dimens.dp(0.0d);
-        ColorToken colorToken6 = colorToken5;
-        ThumbColor = colorToken6;
-        ShapeToken shapeToken6 = shapeToken5;
-        Handle = shapeToken6;
+        ThumbColor = primary;
+        Handle = shape;
         HandleSize = Dimens.dp(44.0d);
         HandleWeight = Dimens.sp(36);
         HandleOpacity = Dimens.dp(0.0d);
-        ColorToken colorToken7 = colorToken6;
-        HandleColor = colorToken7;
-        ShapeToken shapeToken7 = shapeToken6;
-        Indicator = shapeToken7;
+        HandleColor = primary;
+        Indicator = shape;
         IndicatorSize = Dimens.dp(40.0d);
         IndicatorWeight = Dimens.sp(32);
         IndicatorOpacity = Dimens.dp(0.0d);
-        ColorToken colorToken8 = colorToken7;
-        IndicatorColor = colorToken8;
-        ShapeToken shapeToken8 = shapeToken7;
-        Outline = shapeToken8;
+        IndicatorColor = primary;
+        Outline = shape;
         OutlineSize = Dimens.dp(36.0d);
         OutlineWeight = Dimens.sp(28);
         OutlineOpacity = Dimens.dp(0.0d);
-        ColorToken colorToken9 = colorToken8;
-        OutlineColor = colorToken9;
-        ShapeToken shapeToken9 = shapeToken8;
-        Surface = shapeToken9;
+        OutlineColor = primary;
+        Surface = shape;
         SurfaceSize = Dimens.dp(32.0d);
         SurfaceWeight = Dimens.sp(24);
         SurfaceOpacity = Dimens.dp(0.0d);
-        ColorToken colorToken10 = colorToken9;
-        SurfaceColor = colorToken10;
-        ShapeToken shapeToken10 = shapeToken9;
-        Badge = shapeToken10;
+        SurfaceColor = primary;
+        Badge = shape;
         BadgeSize = Dimens.dp(20.0d);
         BadgeWeight = Dimens.sp(14);
         BadgeOpacity = Dimens.dp(0.1d);
         // From Badge on, colors switch to onSurface, with the exceptions noted below.
-        ColorToken colorToken11 = ColorDefaults.onSurface;
-        BadgeColor = colorToken11;
-        ShapeToken shapeToken11 = shapeToken10;
-        Header = shapeToken11;
+        ColorToken onSurface = ColorDefaults.onSurface;
+        BadgeColor = onSurface;
+        Header = shape;
         HeaderSize = Dimens.dp(16.0d);
         HeaderWeight = Dimens.sp(12);
         HeaderOpacity = Dimens.dp(0.5d);
-        ColorToken colorToken12 = colorToken11;
-        HeaderColor = colorToken12;
-        ShapeToken shapeToken12 = shapeToken11;
-        Footer = shapeToken12;
+        HeaderColor = onSurface;
+        Footer = shape;
         FooterSize = Dimens.dp(16.0d);
         FooterWeight = Dimens.sp(11);
         FooterOpacity = Dimens.dp(0.5d);
-        ColorToken colorToken13 = colorToken12;
-        FooterColor = colorToken13;
-        ShapeToken shapeToken13 = shapeToken12;
-        Divider = shapeToken13;
+        FooterColor = onSurface;
+        Divider = shape;
         DividerSize = Dimens.dp(28.0d);
         DividerWeight = Dimens.sp(22);
         DividerOpacity = Dimens.dp(0.0d);
-        // colorToken10 traces back to primary. Divider therefore takes primary, not the onSurface
-        // of the groups around it.
-        ColorToken colorToken14 = colorToken10;
-        DividerColor = colorToken14;
-        ShapeToken shapeToken14 = shapeToken13;
-        Tab = shapeToken14;
+        // Divider takes primary, not the onSurface of the groups around it.
+        DividerColor = primary;
+        Tab = shape;
         TabSize = Dimens.dp(24.0d);
         TabWeight = Dimens.sp(16);
         TabOpacity = Dimens.dp(0.2d);
-        // colorToken13 traces back to onSurface, so Tab and the groups chained after it return to
-        // onSurface.
-        ColorToken colorToken15 = colorToken13;
-        TabColor = colorToken15;
-        ShapeToken shapeToken15 = shapeToken14;
-        Chip = shapeToken15;
+        // Tab and the groups after it return to onSurface.
+        TabColor = onSurface;
+        Chip = shape;
         ChipSize = Dimens.dp(20.0d);
         ChipWeight = Dimens.sp(14);
         ChipOpacity = Dimens.dp(0.1d);
-        ColorToken colorToken16 = colorToken15;
-        ChipColor = colorToken16;
-        ShapeToken shapeToken16 = shapeToken15;
-        Border = shapeToken16;
+        ChipColor = onSurface;
+        Border = shape;
         BorderSize = Dimens.dp(24.0d);
         BorderWeight = Dimens.sp(16);
         BorderOpacity = Dimens.dp(0.15d);
-        ColorToken colorToken17 = colorToken16;
-        BorderColor = colorToken17;
-        ShapeToken shapeToken17 = shapeToken16;
-        Cursor = shapeToken17;
+        BorderColor = onSurface;
+        Cursor = shape;
         CursorSize = Dimens.dp(20.0d);
         CursorWeight = Dimens.sp(14);
         CursorOpacity = Dimens.dp(0.25d);
-        ColorToken colorToken18 = colorToken17;
-        CursorColor = colorToken18;
-        ShapeToken shapeToken18 = shapeToken17;
-        Knob = shapeToken18;
+        CursorColor = onSurface;
+        Knob = shape;
         KnobSize = Dimens.dp(16.0d);
         KnobWeight = Dimens.sp(12);
         KnobOpacity = Dimens.dp(0.4d);
-        ColorToken colorToken19 = colorToken18;
-        KnobColor = colorToken19;
-        ShapeToken shapeToken19 = shapeToken18;
-        Ripple = shapeToken19;
+        KnobColor = onSurface;
+        Ripple = shape;
         RippleSize = Dimens.dp(64.0d);
         RippleWeight = Dimens.sp(57);
         // Ripple, Hint, Caption, Overlay, Tooltip, Panel and Frame build their opacity with sp(0),
         // not dp(0.0). They need not compare equal to the dp-built zero opacities.
         RippleOpacity = Dimens.sp(0);
-        ColorToken colorToken20 = colorToken19;
-        RippleColor = colorToken20;
-        ShapeToken shapeToken20 = shapeToken19;
-        Hint = shapeToken20;
+        RippleColor = onSurface;
+        Hint = shape;
         HintSize = Dimens.dp(52.0d);
         HintWeight = Dimens.sp(45);
         HintOpacity = Dimens.sp(0);
-        ColorToken colorToken21 = colorToken20;
-        HintColor = colorToken21;
-        ShapeToken shapeToken21 = shapeToken20;
-        Caption = shapeToken21;
+        HintColor = onSurface;
+        Caption = shape;
         CaptionSize = Dimens.dp(44.0d);
         CaptionWeight = Dimens.sp(36);
         CaptionOpacity = Dimens.sp(0);
-        ColorToken colorToken22 = colorToken21;
-        CaptionColor = colorToken22;
-        ShapeToken shapeToken22 = shapeToken21;
-        Overlay = shapeToken22;
+        CaptionColor = onSurface;
+        Overlay = shape;
         OverlaySize = Dimens.dp(40.0d);
         OverlayWeight = Dimens.sp(32);
         OverlayOpacity = Dimens.sp(0);
-        ColorToken colorToken23 = colorToken22;
-        OverlayColor = colorToken23;
-        ShapeToken shapeToken23 = shapeToken22;
-        Tooltip = shapeToken23;
+        OverlayColor = onSurface;
+        Tooltip = shape;
         TooltipSize = Dimens.dp(36.0d);
         TooltipWeight = Dimens.sp(28);
         TooltipOpacity = Dimens.sp(0);
-        ColorToken colorToken24 = colorToken23;
-        TooltipColor = colorToken24;
-        ShapeToken shapeToken24 = shapeToken23;
-        Panel = shapeToken24;
+        TooltipColor = onSurface;
+        Panel = shape;
         PanelSize = Dimens.dp(32.0d);
         PanelWeight = Dimens.sp(24);
         PanelOpacity = Dimens.sp(0);
-        ColorToken colorToken25 = colorToken24;
-        PanelColor = colorToken25;
-        ShapeToken shapeToken25 = shapeToken24;
-        Action = shapeToken25;
+        PanelColor = onSurface;
+        Action = shape;
         ActionSize = Dimens.dp(20.0d);
         ActionWeight = Dimens.sp(14);
         ActionOpacity = Dimens.dp(0.1d);
-        // A fresh read of surface. Action, Prompt, Accent, Marker and Trim take surface.
-        ColorToken colorToken26 = ColorDefaults.surface;
-        ActionColor = colorToken26;
-        ShapeToken shapeToken26 = shapeToken25;
-        Prompt = shapeToken26;
+        // Action, Prompt, Accent, Marker and Trim take surface.
+        ColorToken surface = ColorDefaults.surface;
+        ActionColor = surface;
+        Prompt = shape;
         PromptSize = Dimens.dp(16.0d);
         PromptWeight = Dimens.sp(12);
         PromptOpacity = Dimens.dp(0.5d);
-        ColorToken colorToken27 = colorToken26;
-        PromptColor = colorToken27;
-        ShapeToken shapeToken27 = shapeToken26;
-        Accent = shapeToken27;
+        PromptColor = surface;
+        Accent = shape;
         AccentSize = Dimens.dp(16.0d);
         AccentWeight = Dimens.sp(11);
         AccentOpacity = Dimens.dp(0.5d);
-        ColorToken colorToken28 = colorToken27;
-        AccentColor = colorToken28;
-        ShapeToken shapeToken28 = shapeToken27;
-        Frame = shapeToken28;
+        AccentColor = surface;
+        Frame = shape;
         FrameSize = Dimens.dp(28.0d);
         FrameWeight = Dimens.sp(22);
         FrameOpacity = Dimens.sp(0);
-        // colorToken25 traces back to onSurface, so Frame does not take the surface of its
-        // neighbours.
-        ColorToken colorToken29 = colorToken25;
-        FrameColor = colorToken29;
-        ShapeToken shapeToken29 = shapeToken28;
-        Marker = shapeToken29;
+        // Frame takes onSurface, not the surface of its neighbours.
+        FrameColor = onSurface;
+        Marker = shape;
         MarkerSize = Dimens.dp(24.0d);
         MarkerWeight = Dimens.sp(16);
         MarkerOpacity = Dimens.dp(0.15d);
-        // colorToken28 traces back to surface. Marker and Trim both get it.
-        ColorToken colorToken30 = colorToken28;
-        MarkerColor = colorToken30;
-        ShapeToken shapeToken30 = shapeToken29;
-        Trim = shapeToken30;
+        // Marker and Trim both take surface.
+        MarkerColor = surface;
+        Trim = shape;
         TrimSize = Dimens.dp(20.0d);
         TrimWeight = Dimens.sp(14);
         TrimOpacity = Dimens.dp(0.1d);
-        TrimColor = colorToken30;
+        TrimColor = surface;
     }
 }
