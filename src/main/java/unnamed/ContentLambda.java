@@ -45,12 +45,12 @@ public final class ContentLambda implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         if (host != null) {
-            return content.invoke(composer, 0);
+            return content.invoke(composerArg, 0);
         }
-        ComposeRecomposer composer2 = (ComposeRecomposer) composer;
-        ((Integer) changed).intValue();
+        ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+        ((Integer) changedArg).intValue();
         // Replays SelectionBar with the captured arguments. The incoming changed value must be a
         // non-null Integer but is otherwise ignored.
         SelectionBars.SelectionBar(enabled,
@@ -61,7 +61,7 @@ public final class ContentLambda implements ComposeFunction2 {
                 trailing,
                 clickable,
                 shape,
-                composer2,
+                composer,
                 SharedHelpers.updateChangedFlags(196993));
         return Unit.INSTANCE;
     }
