@@ -10,18 +10,17 @@ public final class ContentLambda2 implements ComposeLambda {
     public final byte kind;
     public final ComposableSlot content;
 
-    public ContentLambda2(ComposableSlot composableSlot, byte b) {
-        this.kind = b;
-        this.content = composableSlot;
+    public ContentLambda2(ComposableSlot content, byte kind) {
+        this.kind = kind;
+        this.content = content;
     }
 
     @Override // ComposeLambda
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        byte b = this.kind;
         ScopeKey scopeKey = ScopeConstants.SCOPE_KEY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ComposableSlot composableSlot = this.content;
-        switch (b) {
+        switch (this.kind) {
             case 0:
                 ContentScope contentScope = (ContentScope) obj;
                 ComposeRecomposer composeRecomposer = (ComposeRecomposer) obj2;
