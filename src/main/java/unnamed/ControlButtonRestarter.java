@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Restart block that calls controlButton again with the captured arguments when its scope
  * recomposes.
  */
-public final class ContentLambda3 implements ComposeFunction2 {
+public final class ControlButtonRestarter implements ComposeFunction2 {
    public final boolean enabled;
    public final PlayerAction theme;
    public final Modifier state;
@@ -15,7 +15,7 @@ public final class ContentLambda3 implements ComposeFunction2 {
    public final ComposeLambda shapes;
    public final ComposableSlot content;
 
-   public ContentLambda3(boolean enabled, PlayerAction theme, Modifier state, SpringHolder colors, IconKey typography, ComposeLambda shapes, ComposableSlot content, int changedFlags) {
+   public ControlButtonRestarter(boolean enabled, PlayerAction theme, Modifier state, SpringHolder colors, IconKey typography, ComposeLambda shapes, ComposableSlot content, int changedFlags) {
       this.enabled = enabled;
       this.theme = theme;
       this.state = state;
