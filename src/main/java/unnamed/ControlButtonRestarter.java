@@ -7,21 +7,21 @@ import kotlin.Unit;
  * recomposes.
  */
 public final class ControlButtonRestarter implements ComposeFunction2 {
-   public final boolean enabled;
-   public final PlayerAction theme;
-   public final Modifier state;
-   public final SpringHolder colors;
-   public final IconKey typography;
-   public final ComposeLambda shapes;
+   public final boolean isRefreshing;
+   public final PlayerAction onRefresh;
+   public final Modifier modifier;
+   public final SpringHolder state;
+   public final IconKey alignment;
+   public final ComposeLambda indicator;
    public final ComposableSlot content;
 
-   public ControlButtonRestarter(boolean enabled, PlayerAction theme, Modifier state, SpringHolder colors, IconKey typography, ComposeLambda shapes, ComposableSlot content, int changedFlags) {
-      this.enabled = enabled;
-      this.theme = theme;
+   public ControlButtonRestarter(boolean isRefreshing, PlayerAction onRefresh, Modifier modifier, SpringHolder state, IconKey alignment, ComposeLambda indicator, ComposableSlot content, int changedFlags) {
+      this.isRefreshing = isRefreshing;
+      this.onRefresh = onRefresh;
+      this.modifier = modifier;
       this.state = state;
-      this.colors = colors;
-      this.typography = typography;
-      this.shapes = shapes;
+      this.alignment = alignment;
+      this.indicator = indicator;
       this.content = content;
    }
 
@@ -32,7 +32,7 @@ public final class ControlButtonRestarter implements ComposeFunction2 {
       // The incoming changed value is only unboxed and ignored; a fixed flag value is passed
       // through updateChangedFlags instead.
       int changed = ComposeSupport.updateChangedFlags(1769857);
-      ActionComposables.controlButton(this.enabled, this.theme, this.state, this.colors, this.typography, this.shapes, this.content, composer, changed);
+      ActionComposables.controlButton(this.isRefreshing, this.onRefresh, this.modifier, this.state, this.alignment, this.indicator, this.content, composer, changed);
       return Unit.INSTANCE;
    }
 }
