@@ -386,7 +386,7 @@ abstract class ControlButton {
         // through horizontalAlignment. dirty1 continues from bit 1 with verticalArrangement,
         // verticalAlignment, horizontalArrangement and content.
         @JvmStatic
-        fun ShowAsyncImage(
+        fun ShowLazyList(
             modifier: UiModifier, state: ListState, contentPadding: ContentPadding, vertical: Boolean, flingBehavior: FlingSpec,
             scrollEnabled: Boolean, overscroll: OverscrollSpec, horizontalAlignment: ColorKey?, verticalArrangement: VerticalSpacing?,
             verticalAlignment: ColorKeyMap?, horizontalArrangement: HorizontalSpacing?, content: PlayerRef, composer: ComposeRecomposer,
@@ -504,7 +504,6 @@ abstract class ControlButton {
                     intRefs.second = IntStateHolder(Int.MAX_VALUE)
                     val policy = StatePolicies.structural
                     val wrapped = WrappedFlow(latestContent, 3.toByte())
-                    val defaultInstance = Dispatchers2.instance
                     val flow = FlowWrapper(wrapped, policy)
                     val zipped = ZipFlow(flow, state, intRefs, 6.toByte())
                     val zippedFlow = FlowWrapper(zipped, policy)
@@ -908,7 +907,6 @@ abstract class ControlButton {
                 val rowModifier = SemanticsModifiers.semantics(
                     ModifierTools.onFocusChanged(focusModifier, rememberedTracker as PlayerRef), false, ResultHolder(15.toByte()),
                 )
-                val defaultIndicator = TabDefaults.indicator
                 val colors = TabColors(containerColor, contentColor)
                 val slot = ComposableFactory.composableLambda(1744705866, TabRowSlotScope(resolvedLeading, tabs, focused, trailing), composer)
                 val indicator = TabDefaults.indicator
@@ -1225,14 +1223,14 @@ abstract class ControlButton {
         @JvmStatic
         fun findStartCode(buffer: ByteBuffer, offset: Int, limit: Int): Int {
             var offset = offset
-            var i = 0
+            var zeroCount = 0
             while (offset < limit) {
                 val value = buffer.get(offset).toInt() and 0xFF
-                if (i >= 2 && value == 1) {
+                if (zeroCount >= 2 && value == 1) {
                     return offset - 2
                 }
                 // Any nonzero byte, including a 1 after fewer than two zeros, resets the run.
-                i = if (value == 0) i + 1 else 0
+                zeroCount = if (value == 0) zeroCount + 1 else 0
                 offset++
             }
             return limit
@@ -1326,7 +1324,7 @@ abstract class ControlButton {
         @JvmStatic
         fun getParcelableList(bundle: Bundle, key: String): ArrayList<*> {
             val elementClass = Reflect.kotlinClass(Bundle::class.java).jvmClass()
-            val list: ArrayList<*>? = if (Build.VERSION.SDK_INT >= 34) {
+            val list: ArrayList<*>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 BundleApi34.getParcelableArrayList(bundle, key, elementClass)
             } else {
                 bundle.getParcelableArrayList<Bundle>(key)

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Restarts ControlButton.ShowAsyncImage (the lazy list) with the arguments it last ran with.
+ * Restarts ControlButton.ShowLazyList with the arguments it last ran with.
  */
 public final class ShowAsyncImageScope implements ComposeFunction2 {
     public final UiModifier modifier;
@@ -43,7 +43,7 @@ public final class ShowAsyncImageScope implements ComposeFunction2 {
     @Override
     public final Object invoke(Object composer, Object changedArg) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
-        ControlButton.ShowAsyncImage(modifier, state, contentPadding, vertical, flingBehavior, scrollEnabled, overscroll, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, c, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1), defaults);
+        ControlButton.ShowLazyList(modifier, state, contentPadding, vertical, flingBehavior, scrollEnabled, overscroll, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content, c, ComposeSupport.updateChangedFlags(changed | 1), ComposeSupport.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
 }
