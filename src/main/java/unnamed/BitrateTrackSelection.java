@@ -45,28 +45,28 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
     }
 
     /**
-     * Every checkpoint carries the same grand total plus that index's own sample. The list must
-     * not be longer than the array. Example: {300, 700} gives (1000, 300) and (1000, 700).
+     * Every checkpoint carries the same grand total plus that index's own sample. There must be
+     * no more builders than bitrates. Example: {300, 700} gives (1000, 300) and (1000, 700).
      */
-    public static void notifyBitrateSamples(final ArrayList list, final long[] array) {
+    public static void notifyBitrateSamples(final ArrayList builders, final long[] bitrates) {
         long total = 0L;
-        for (int i = 0; i < array.length; ++i) {
-            total += array[i];
+        for (int i = 0; i < bitrates.length; ++i) {
+            total += bitrates[i];
         }
-        for (int j = 0; j < list.size(); ++j) {
-            final FrozenCollectionBuilder builder = (FrozenListBuilder) list.get(j);
+        for (int j = 0; j < builders.size(); ++j) {
+            final FrozenCollectionBuilder builder = (FrozenListBuilder) builders.get(j);
             if (builder != null) {
-                builder.add(new BitrateCheckpoint(total, array[j]));
+                builder.add(new BitrateCheckpoint(total, bitrates[j]));
             }
         }
     }
 
     // Duration of the last chunk in the queue, or unset when unknown.
-    public static long getPlaylistDurationUs(final List list) {
-        if (list.isEmpty()) {
+    public static long getLastChunkDurationUs(final List queue) {
+        if (queue.isEmpty()) {
             return ExoPlayer.TIME_UNSET;
         }
-        final ChunkBase lastChunk = (MediaChunkItem) ResultUtil.last(list);
+        final ChunkBase lastChunk = (MediaChunkItem) ResultUtil.last(queue);
         final long start = lastChunk.startTimeUs;
         if (start != ExoPlayer.TIME_UNSET) {
             final long end = lastChunk.endTimeUs;
@@ -129,21 +129,21 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
     }
 
     @Override
-    public final void updateSelectedTrack(final long playbackPositionUs, final long bufferedDurationUs, final long availableDurationUs, final List list, final ChunkIterator[] array) {
+    public final void updateSelectedTrack(final long playbackPositionUs, final long bufferedDurationUs, final long availableDurationUs, final List queue, final ChunkIterator[] iterators) {
         this.clock.getClass();
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         final int currentIndex = this.selectedIndex;
         long chunkDurationUs;
         // Chunk length comes from the selected track's iterator first, then from the first other
         // iterator that has a chunk, and finally from the last queued chunk.
-        if (currentIndex >= array.length || !array[currentIndex].next()) {
+        if (currentIndex >= iterators.length || !iterators[currentIndex].next()) {
             int i = 0;
             while (true) {
-                if (i >= array.length) {
-                    chunkDurationUs = getPlaylistDurationUs(list);
+                if (i >= iterators.length) {
+                    chunkDurationUs = getLastChunkDurationUs(queue);
                     break;
                 }
-                final ChunkIterator iterator = array[i];
+                final ChunkIterator iterator = iterators[i];
                 if (iterator.next()) {
                     chunkDurationUs = iterator.chunkEndTimeUs() - iterator.chunkStartTimeUs();
                     break;
@@ -151,25 +151,25 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
                 i++;
             }
         } else {
-            final ChunkIterator iterator = array[this.selectedIndex];
+            final ChunkIterator iterator = iterators[this.selectedIndex];
             chunkDurationUs = iterator.chunkEndTimeUs() - iterator.chunkStartTimeUs();
         }
 
-        final long estimateBitrate = this.estimateBitrate();
+        final long estimatedBitrate = this.estimateBitrate();
         int reason = this.selectedReason;
         // The first call picks the ideal track outright, with no buffer checks, and records reason
         // 1.
         if (reason == 0) {
             this.selectedReason = 1;
-            this.selectedIndex = this.findIdealIndex(elapsedRealtime, estimateBitrate);
+            this.selectedIndex = this.findIdealIndex(elapsedRealtime, estimatedBitrate);
             return;
         }
         int previousIndex = this.selectedIndex;
         int lastFormatIndex = -1;
         // Formats are matched by identity. When the last queued chunk's format belongs here, its
         // index and reason become the baseline.
-        if (!list.isEmpty()) {
-            final TrackFormat lastFormat = ((MediaChunkItem) ResultUtil.last(list)).format;
+        if (!queue.isEmpty()) {
+            final TrackFormat lastFormat = ((MediaChunkItem) ResultUtil.last(queue)).format;
             for (int j = 0; j < this.trackCount; ++j) {
                 if (this.formats[j] == lastFormat) {
                     lastFormatIndex = j;
@@ -178,10 +178,10 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
             }
         }
         if (lastFormatIndex != -1) {
-            reason = ((MediaChunkItem) ResultUtil.last(list)).selectionReason;
+            reason = ((MediaChunkItem) ResultUtil.last(queue)).selectionReason;
             previousIndex = lastFormatIndex;
         }
-        int idealIndex = this.findIdealIndex(elapsedRealtime, estimateBitrate);
+        int idealIndex = this.findIdealIndex(elapsedRealtime, estimatedBitrate);
         if (idealIndex != previousIndex && !this.isExcluded(previousIndex, elapsedRealtime)) {
             final long minDurationForQualityIncreaseUs = this.minDurationForQualityIncreaseUs;
             // The threshold is 75% of the available duration minus one chunk, capped at 10 s. It
@@ -202,29 +202,29 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
     }
 
     @Override
-    public final int getEvaluationQueueSize(final long playbackPositionUs, final List list) {
+    public final int getEvaluationQueueSize(final long playbackPositionUs, final List queue) {
         this.clock.getClass();
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         // Within 1000 ms of the last evaluation, with the same last chunk, the queue is kept
         // whole.
-        if (this.lastUpdateMillis != ExoPlayer.TIME_UNSET && elapsedRealtime - this.lastUpdateMillis < 1000L && (list.isEmpty() || ((MediaChunkItem) ResultUtil.last(list)).equals(this.lastEvaluatedChunk))) {
-            return list.size();
+        if (this.lastUpdateMillis != ExoPlayer.TIME_UNSET && elapsedRealtime - this.lastUpdateMillis < 1000L && (queue.isEmpty() || ((MediaChunkItem) ResultUtil.last(queue)).equals(this.lastEvaluatedChunk))) {
+            return queue.size();
         }
         this.lastUpdateMillis = elapsedRealtime;
-        this.lastEvaluatedChunk = list.isEmpty() ? null : (MediaChunkItem) ResultUtil.last(list);
-        if (list.isEmpty()) {
+        this.lastEvaluatedChunk = queue.isEmpty() ? null : (MediaChunkItem) ResultUtil.last(queue);
+        if (queue.isEmpty()) {
             return 0;
         }
-        final int size = list.size();
-        final long untilLastStartUs = ((MediaChunkItem) list.get(size - 1)).startTimeUs - playbackPositionUs;
+        final int size = queue.size();
+        final long untilLastStartUs = ((MediaChunkItem) queue.get(size - 1)).startTimeUs - playbackPositionUs;
         final long scaledUntilLastUs = MediaTimeUtil.scaleDuration(this.playbackSpeed, untilLastStartUs);
         // Discarding is considered only when the last chunk starts at least 25 s ahead, scaled by
         // speed.
         if (scaledUntilLastUs >= this.minDurationToRetainAfterDiscardUs) {
-            getPlaylistDurationUs(list);
+            getLastChunkDurationUs(queue);
             final TrackFormat idealFormat = this.formats[this.findIdealIndex(elapsedRealtime, this.estimateBitrate())];
             for (int i = 0; i < size; ++i) {
-                final ChunkBase chunk = (MediaChunkItem) list.get(i);
+                final ChunkBase chunk = (MediaChunkItem) queue.get(i);
                 final TrackFormat format = chunk.format;
                 final long untilStartUs = chunk.startTimeUs - playbackPositionUs;
                 // Cuts the queue at the first chunk that is 25 s or more ahead, has a lower
