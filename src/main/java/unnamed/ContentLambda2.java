@@ -16,37 +16,37 @@ public final class ContentLambda2 implements ComposeLambda {
     }
 
     @Override // ComposeLambda
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ScopeKey scopeKey = ScopeConstants.SCOPE_KEY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         ComposableSlot composableSlot = this.content;
         switch (this.kind) {
             case 0:
-                ContentScope contentScope = (ContentScope) obj;
-                ComposeRecomposer composeRecomposer = (ComposeRecomposer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                ContentScope contentScope = (ContentScope) scopeArg;
+                ComposeRecomposer composeRecomposer = (ComposeRecomposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // Throws NullPointerException on a null scope before anything is recorded.
                 contentScope.getClass();
                 // If no bit under mask 6 is set, the caller left the scope's change state open, so
                 // it is worked out here: 4 means changed, 2 means unchanged.
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= composeRecomposer.changedInstance(contentScope) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composeRecomposer.changedInstance(contentScope) ? 4 : 2;
                 }
                 // Skipping is possible only when the flags under mask 19 are exactly 18; any other
                 // pattern runs the body.
-                if (composeRecomposer.shouldRecompose(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composeRecomposer.shouldRecompose(changed & 1, (changed & 19) != 18)) {
                     composableSlot.invoke(TextFormat.withLayerModifier(Padding.DEFAULT, contentScope), composeRecomposer, 48);
                 } else {
                     composeRecomposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                ItemScope itemScope = (ItemScope) obj;
-                ComposeRecomposer composeRecomposer2 = (ComposeRecomposer) obj2;
-                int intValue3 = ((Integer) obj3).intValue();
+                ItemScope itemScope = (ItemScope) scopeArg;
+                ComposeRecomposer composeRecomposer2 = (ComposeRecomposer) composerArg;
+                int centerChanged = ((Integer) changedArg).intValue();
                 // Same skip rule as kind 0, but with mask 17 and value 16, since this branch has
                 // no scope check of its own.
-                if (composeRecomposer2.shouldRecompose(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composeRecomposer2.shouldRecompose(centerChanged & 1, (centerChanged & 17) != 16)) {
                     IconState rememberIconState = IconScope.rememberIconState(Alignment.CENTER, CompositionLocals.ALIGNMENT, composeRecomposer2, 0);
                     int hashCode = Long.hashCode(composeRecomposer2.key);
                     CompositionScope currentScope = composeRecomposer2.getCurrentScope();
@@ -77,10 +77,10 @@ public final class ContentLambda2 implements ComposeLambda {
                 return Unit.INSTANCE;
             // Also handles any kind other than 0 and 1.
             default:
-                ItemScope itemScope2 = (ItemScope) obj;
-                ComposeRecomposer composeRecomposer3 = (ComposeRecomposer) obj2;
-                int intValue4 = ((Integer) obj3).intValue();
-                if (composeRecomposer3.shouldRecompose(intValue4 & 1, (intValue4 & 17) != 16)) {
+                ItemScope itemScope2 = (ItemScope) scopeArg;
+                ComposeRecomposer composeRecomposer3 = (ComposeRecomposer) composerArg;
+                int centerEndChanged = ((Integer) changedArg).intValue();
+                if (composeRecomposer3.shouldRecompose(centerEndChanged & 1, (centerEndChanged & 17) != 16)) {
                     IconPainter rememberPainter = IconFactory.rememberPainter(Alignment.CENTER_END, CompositionLocals.PAINTER, composeRecomposer3, 54);
                     int hashCode2 = Long.hashCode(composeRecomposer3.key);
                     CompositionScope currentScope2 = composeRecomposer3.getCurrentScope();
