@@ -31,9 +31,9 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
     public static final EqualityPolicy KIND_1;
     public static final EqualityPolicy KIND_2;
     public static final EqualityPolicy KIND_4;
-    public static final EqualityPolicy KIND_5;
+    public static final EqualityPolicy REFERENTIAL;
     public static final EqualityPolicy KIND_6;
-    public static final EqualityPolicy KIND_7;
+    public static final EqualityPolicy STRUCTURAL;
     public static final EqualityPolicy KIND_8;
     public static final EqualityPolicy KIND_9;
     public static final EqualityPolicy KIND_10;
@@ -49,9 +49,9 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
         KIND_1 = new EqualityPolicy((byte)0x01);
         KIND_2 = new EqualityPolicy((byte)0x02);
         KIND_4 = new EqualityPolicy((byte)0x04);
-        KIND_5 = new EqualityPolicy((byte)0x05);
+        REFERENTIAL = new EqualityPolicy((byte)0x05);
         KIND_6 = new EqualityPolicy((byte)0x06);
-        KIND_7 = new EqualityPolicy((byte)0x07);
+        STRUCTURAL = new EqualityPolicy((byte)0x07);
         KIND_8 = new EqualityPolicy((byte)0x08);
         KIND_9 = new EqualityPolicy((byte)0x09);
         KIND_10 = new EqualityPolicy((byte)0x0A);
@@ -118,7 +118,6 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
 
     @Override
     public final long getSeed() {
-        int version = Stats.version;
         return Stats.seed;
     }
 
@@ -239,7 +238,7 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
                                         ProtoBuilder setBuilder = StringSet.newBuilder();
                                         // Set elements are passed on as they are and are expected
                                         // to be Strings.
-                                        Iterable strings = ((Iterable)(((Set)rawValue)));
+                                        Iterable strings = (Set)rawValue;
                                         setBuilder.ensureUnique();
                                         ((StringSet)setBuilder.instance).addAllStrings(strings);
                                         builder.ensureUnique();
@@ -333,34 +332,34 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
         // Window bounds come from the Activity when one is found. For an InputMethodService or
         // Application they are the full real display size at the origin, for example
         // 0,0,1080,2400. Any other context fails.
-        Context workingContext;
-        Context context_;
+        Context baseContext;
+        Context unwrapped;
         // Unwrap to the nearest Activity or InputMethodService, else fall back to the given context.
-        for(context_ = context; true; context_ = workingContext) {
-            if(!(context_ instanceof ContextWrapper)) {
+        for(unwrapped = context; true; unwrapped = baseContext) {
+            if(!(unwrapped instanceof ContextWrapper)) {
                 // A chain that ends in a plain Context falls back to the original context, not to
                 // the last wrapper.
-                context_ = context;
+                unwrapped = context;
                 break;
             }
 
-            if((context_ instanceof Activity)) {
+            if((unwrapped instanceof Activity)) {
                 break;
             }
 
-            if((context_ instanceof InputMethodService)) {
+            if((unwrapped instanceof InputMethodService)) {
                 break;
             }
 
-            workingContext = ((ContextWrapper)context_).getBaseContext();
-            if(workingContext == null) {
+            baseContext = ((ContextWrapper)unwrapped).getBaseContext();
+            if(baseContext == null) {
                 // A null base context leaves the current wrapper as the result.
                 break;
             }
         }
 
-        if((context_ instanceof Activity)) {
-            Activity activity = (Activity)context_;
+        if((unwrapped instanceof Activity)) {
+            Activity activity = (Activity)unwrapped;
             WindowMetrics.INSTANCE.getClass();
             int sdk = Build.VERSION.SDK_INT;
             // The bounds calculator is picked by SDK level: 30 and up, 29, 28, or a base version
@@ -370,14 +369,14 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
             float density = densityProvider.getDensity(activity);
             return new WindowInfo(windowBounds, density);
         }
-        else if(!(context_ instanceof InputMethodService) && !(context_ instanceof Application)) {
+        else if(!(unwrapped instanceof InputMethodService) && !(unwrapped instanceof Application)) {
             CheckUtil.fail("Must provide a UiContext or Application Context");
             return null;
         }
 
         // Uses the context passed in, not the unwrapped one; getClass() throws
         // NullPointerException on a null service or display.
-        Object systemService = context.getSystemService("window");
+        Object systemService = context.getSystemService(Context.WINDOW_SERVICE);
         systemService.getClass();
         Display display = ((WindowManager)systemService).getDefaultDisplay();
         display.getClass();
@@ -385,9 +384,9 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
         display.getRealSize(size);
         int x = size.x;
         int y = size.y;
-        Rect bounds_ = new Rect(0, 0, x, y);
-        float density_ = densityProvider.getDensity(context);
-        return new WindowInfo(bounds_, density_);
+        Rect displayBounds = new Rect(0, 0, x, y);
+        float displayDensity = densityProvider.getDensity(context);
+        return new WindowInfo(displayBounds, displayDensity);
     }
 
     public final UnknownFieldSet getUnknownFields(Object message) {
@@ -445,7 +444,7 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
 
                 // Reads nested fields until the reader reports no more tags or a nested end-group
                 // returns false; the last tag read must then be this group's end tag.
-                while(reader.peekTag() != 0x7FFFFFFF && this.readUnknownField(nextDepth, reader, group)) {
+                while(reader.peekTag() != Integer.MAX_VALUE && this.readUnknownField(nextDepth, reader, group)) {
                 }
 
                 if(endTag != reader.tag) {
