@@ -36,20 +36,14 @@ public final class DispatchLambda implements ComposeFunction2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      byte caseId = this.caseId;
-      int fallbackHeight = 0;
       int index = 1;
       Unit unit = Unit.INSTANCE;
-      Object arg3 = this.arg3;
-      Object arg2 = this.arg2;
-      Object arg1 = this.arg1;
-      Object arg0 = this.arg0;
-      switch(caseId) {
+      switch(this.caseId) {
       case 0: {
-         TitleItem title = (TitleItem)arg0;
-         Modifier modifier = (Modifier)arg1;
-         TitleState state = (TitleState)arg2;
-         PinState pinState = (PinState)arg3;
+         TitleItem title = (TitleItem)this.arg0;
+         Modifier modifier = (Modifier)this.arg1;
+         TitleState state = (TitleState)this.arg2;
+         PinState pinState = (PinState)this.arg3;
          ComposeRecomposer composer = (ComposeRecomposer)first;
          ((Integer)second).getClass();
          // The changed argument is only unboxed, which throws if it is null; fixed flags are
@@ -58,40 +52,40 @@ public final class DispatchLambda implements ComposeFunction2 {
          return unit;
       }
       case 1: {
-         ListEntry item = (ListEntry)arg0;
-         SheetColors sheetColors = (SheetColors)arg1;
-         LocalSettings settings = (LocalSettings)arg2;
-         ComposableSlot content = (ComposableSlot)arg3;
+         ListEntry item = (ListEntry)this.arg0;
+         SheetColors sheetColors = (SheetColors)this.arg1;
+         LocalSettings settings = (LocalSettings)this.arg2;
+         ComposableSlot content = (ComposableSlot)this.arg3;
          ComposeRecomposer composer = (ComposeRecomposer)first;
          ((Integer)second).getClass();
          EntryComposables.entryRow(item, sheetColors, settings, content, composer, ComposeSupport.updateChangedFlags(55));
          return unit;
       }
       case 2: {
-         GridEntry item = (GridEntry)arg0;
-         CardColors colors = (CardColors)arg1;
-         TypographySet typography = (TypographySet)arg2;
-         ComposableSlot content = (ComposableSlot)arg3;
+         GridEntry item = (GridEntry)this.arg0;
+         CardColors colors = (CardColors)this.arg1;
+         TypographySet typography = (TypographySet)this.arg2;
+         ComposableSlot content = (ComposableSlot)this.arg3;
          ComposeRecomposer composer = (ComposeRecomposer)first;
          ((Integer)second).getClass();
          CardComposables.gridCard(item, colors, typography, content, composer, ComposeSupport.updateChangedFlags(3127));
          return unit;
       }
       case 3: {
-         String modes = (String)arg0;
-         ArrayList mode = (ArrayList)arg1;
-         PlayerRef selected = (PlayerRef)arg2;
-         PlayerAction onSelect = (PlayerAction)arg3;
+         String title = (String)this.arg0;
+         ArrayList entries = (ArrayList)this.arg1;
+         PlayerRef onSelect = (PlayerRef)this.arg2;
+         PlayerAction onBack = (PlayerAction)this.arg3;
          ComposeRecomposer composer = (ComposeRecomposer)first;
          ((Integer)second).getClass();
-         ControlButton.ShowEntryList(modes, mode, selected, onSelect, composer, ComposeSupport.updateChangedFlags(3079));
+         ControlButton.ShowEntryList(title, entries, onSelect, onBack, composer, ComposeSupport.updateChangedFlags(3079));
          return unit;
       }
       case 4: {
-         UserPrefs prefs = (UserPrefs)arg0;
-         ContentScope onLevel = (ContentScope)arg1;
-         ContentScope onOff = (ContentScope)arg2;
-         ContentScope onChange = (ContentScope)arg3;
+         UserPrefs prefs = (UserPrefs)this.arg0;
+         ContentScope onLevel = (ContentScope)this.arg1;
+         ContentScope onOff = (ContentScope)this.arg2;
+         ContentScope onChange = (ContentScope)this.arg3;
          ComposeRecomposer composer = (ComposeRecomposer)first;
          int changed = (Integer)second;
          // The body runs unless the parent reports no change and the composer allows skipping.
@@ -125,8 +119,7 @@ public final class DispatchLambda implements ComposeFunction2 {
 
                ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, rowPolicy);
                ComposerSetter.set(CompositionLocals.SET_LOCALS, composer, locals);
-               Integer keyHashValue = keyHash;
-               ComposerSetter.set(CompositionLocals.SET_KEY_HASH, composer, keyHashValue);
+               ComposerSetter.set(CompositionLocals.SET_KEY_HASH, composer, keyHash);
                ComposerSetter.initNode(composer);
                ComposerSetter.set(CompositionLocals.SET_MODIFIER, composer, modifier);
                // Remembered values are read in slot order, so the two handlers must keep this
@@ -171,10 +164,10 @@ public final class DispatchLambda implements ComposeFunction2 {
          return unit;
       }
       default: {
-         ComposableSlot tabs = (ComposableSlot)arg0;
-         ComposableSlot separators = (ComposableSlot)arg1;
-         ComposableSlot indicator = (ComposableSlot)arg2;
-         ContentScope content = (ContentScope)arg3;
+         ComposableSlot tabs = (ComposableSlot)this.arg0;
+         ComposableSlot separators = (ComposableSlot)this.arg1;
+         ComposableSlot indicator = (ComposableSlot)this.arg2;
+         ContentScope content = (ContentScope)this.arg3;
          SubcomposeScope scope = (SubcomposeScope)first;
          FloatUtils constraints = (FloatUtils)second;
          // Tabs and separators use distinct slot ids, so each is subcomposed separately.
@@ -240,7 +233,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             }
          }
 
-         int rowHeight = maxHeight != null ? maxHeight.intValue() : fallbackHeight;
+         int rowHeight = maxHeight != null ? maxHeight.intValue() : 0;
          // Placement is deferred to TabRowPlacer, which receives the measured tabs, separators and
          // the total size.
          TabRowPlacer placer = new TabRowPlacer(tabPlaceables, scope, separatorPlaceables, separatorWidth, indicator, content, totalWidth, rowHeight);
