@@ -21,7 +21,6 @@ public final class Glow implements GlowValue {
                 Class<?> ownClass = Glow.class;
                 if (ownClass == otherClass) {
                     Glow glow = (Glow) other;
-                    int stable = Colors.STABLE;
                     // Both fields are compared through their value helpers rather than with == on
                     // the raw long and float.
                     if (PackedValues.equal(this.elevationColor, glow.elevationColor) && DpValues.equal(this.elevation, glow.elevation)) {
@@ -36,7 +35,6 @@ public final class Glow implements GlowValue {
 
     @Override
     public final int hashCode() {
-        int stable = Colors.STABLE;
         // Computes Float.hashCode(elevation) + 31 * Long.hashCode(color). Both fields that equals
         // compares feed into the hash.
         return Float.hashCode(this.elevation) + Long.hashCode(this.elevationColor) * 31;

@@ -66,7 +66,6 @@ public final class LayoutParams {
      * and spread is 1 rather than -1.
      */
     public LayoutParams() {
-        ScaleTypeDefaults scaleTypeDefaults = ScaleType.DEFAULTS;
         this.scaleType = ScaleTypes.CENTER_CROP;
         this.aspectValue = -1.0f;
         this.minWidth = -1;
