@@ -12,20 +12,20 @@ public final class MeasurableWrapper implements Measurable {
 
     @Override
     public final int getRemainingSpace() {
-        LayoutNode lookaheadPlaceable = this.measurable;
+        LayoutNode node = this.measurable;
         // Extent from start to end of the layout, for example start 10 and end 250 give 240.
-        return -lookaheadPlaceable.layoutInfo().start + lookaheadPlaceable.layoutInfo().end;
+        return -node.layoutInfo().start + node.layoutInfo().end;
     }
 
     @Override
     public final float getScore() {
-        LayoutNode lookaheadPlaceable = this.measurable;
-        int subtreeLayoutCount = lookaheadPlaceable.positions.major.intValue();
-        int gridSlot = lookaheadPlaceable.positions.minor.intValue();
-        boolean isMeasuredDirectly = lookaheadPlaceable.isMeasuredDirectly();
+        LayoutNode node = this.measurable;
+        int major = node.positions.major.intValue();
+        int minor = node.positions.minor.intValue();
+        boolean isMeasuredDirectly = node.isMeasuredDirectly();
         // The major position outweighs the minor one by 500; for example major 2 and minor 7 give
         // 1007, plus 100 when measured directly.
-        int combined = subtreeLayoutCount * 500 + gridSlot;
+        int combined = major * 500 + minor;
         if (isMeasuredDirectly) {
             return combined + 100.0f;
         }
@@ -34,16 +34,15 @@ public final class MeasurableWrapper implements Measurable {
 
     @Override
     public final Object awaitMeasure(int measuredHeight, MeasureScope scope) {
-        MediaController state = LayoutNode.CONTROLLER;
-        LayoutNode lookaheadPlaceable = this.measurable;
-        Object measureJob = lookaheadPlaceable.runMeasure(Dispatchers.Default, new MeasureCoroutine(lookaheadPlaceable, measuredHeight, null, (byte) 0), scope);
+        LayoutNode node = this.measurable;
+        Object measureJob = node.runMeasure(Dispatchers.Default, new MeasureCoroutine(node, measuredHeight, null, (byte) 0), scope);
         Unit unit = Unit.INSTANCE;
-        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Passes on the suspend marker and maps every other result to Unit.
-        if (measureJob != coroutine_suspended) {
+        if (measureJob != suspended) {
             measureJob = unit;
         }
-        if (measureJob == coroutine_suspended) {
+        if (measureJob == suspended) {
             return measureJob;
         }
         return unit;
@@ -57,16 +56,16 @@ public final class MeasurableWrapper implements Measurable {
 
     @Override
     public final int getMainAxisSize() {
-        LayoutNode lookaheadPlaceable = this.measurable;
+        LayoutNode node = this.measurable;
         // The packed size keeps width in the high 32 bits and height in the low 32, so a vertical
         // layout takes height and any other takes width.
-        return (int) (lookaheadPlaceable.layoutInfo().orientation == Orientation.Vertical ? lookaheadPlaceable.layoutInfo().packedSize() & 4294967295L : lookaheadPlaceable.layoutInfo().packedSize() >> 32);
+        return (int) (node.layoutInfo().orientation == Orientation.Vertical ? node.layoutInfo().packedSize() & 4294967295L : node.layoutInfo().packedSize() >> 32);
     }
 
     @Override
     public final float getWeight() {
-        LayoutNode lookaheadPlaceable = this.measurable;
+        LayoutNode node = this.measurable;
         // Same 500-weighted ordering as getScore, without the direct-measure bonus.
-        return lookaheadPlaceable.positions.major.intValue() * 500 + lookaheadPlaceable.positions.minor.intValue();
+        return node.positions.major.intValue() * 500 + node.positions.minor.intValue();
     }
 }
