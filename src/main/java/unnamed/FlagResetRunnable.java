@@ -26,23 +26,19 @@ public final class FlagResetRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        byte kind = this.kind;
-        boolean secondFlag = this.secondFlag;
-        boolean firstFlag = this.firstFlag;
-        AtomicBoolean running = this.running;
         // Kind 0 calls onUpdate and any other kind calls onRefresh, with the same two flags.
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 ControllerHost host = (ControllerHost) this.target;
                 // The controller field is cast to MediaController, so any other type throws
                 // ClassCastException.
-                running.set(false);
-                ((MediaController) host.controller).onUpdate(firstFlag, secondFlag);
+                this.running.set(false);
+                ((MediaController) host.controller).onUpdate(this.firstFlag, this.secondFlag);
                 return;
             default:
-                ControllerHost host2 = (ControllerHost) this.target;
-                running.set(false);
-                ((MediaController) host2.controller).onRefresh(firstFlag, secondFlag);
+                ControllerHost refreshHost = (ControllerHost) this.target;
+                this.running.set(false);
+                ((MediaController) refreshHost.controller).onRefresh(this.firstFlag, this.secondFlag);
                 return;
         }
     }
