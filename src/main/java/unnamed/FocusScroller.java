@@ -20,13 +20,12 @@ public final class FocusScroller implements PlayerRef
     }
 
     @Override
-    public final Object invoke(Object obj)
+    public final Object invoke(Object requestArg)
     {
-        byte tag = this.tag;
         Unit unit = Unit.INSTANCE;
         FocusHostNode host = this.host;
-        FocusRequest result = (FocusRequest) obj;
-        switch (tag)
+        FocusRequest request = (FocusRequest) requestArg;
+        switch (this.tag)
         {
 
             case 0:
@@ -37,13 +36,12 @@ public final class FocusScroller implements PlayerRef
                     FocusOwnerRef focusOwner = ((AndroidOwner) NodeTree.requireOwner(host))
                             .getFocusOwner();
                     View rootView = ModifierFactory.findRootView(host);
-                    Integer integer = FocusInterop.toAndroidDirection(result.direction);
+                    Integer direction = FocusInterop.toAndroidDirection(request.direction);
                     int[] windowOrigin = new int[2];
                     rootView.getLocationOnScreen(windowOrigin);
                     int[] viewOrigin = new int[2];
                     view.getLocationOnScreen(viewOrigin);
                     FocusableNode target = TextFormat.findActiveChild(((FocusController) focusOwner).rootNode);
-                    Rect rect = null;
                     BoundsRect focusBounds;
                     // With no focused node, requestFocus is given a null rect.
                     if (target != null)
@@ -60,11 +58,11 @@ public final class FocusScroller implements PlayerRef
                     int windowY;
                     int viewY;
                     // Focused bounds are shifted from the root view's screen position into this view's
-                    if (!FocusInterop.requestFocus(view, integer, focusBounds != null ? new Rect((int) focusBounds.left + (windowX = windowOrigin[0]) - (viewX = viewOrigin[0]), (int) focusBounds.top + (windowY = windowOrigin[1]) - (viewY = viewOrigin[1]), (int) focusBounds.right + windowX - viewX, (int) focusBounds.bottom + windowY - viewY) : rect))
+                    if (!FocusInterop.requestFocus(view, direction, focusBounds != null ? new Rect((int) focusBounds.left + (windowX = windowOrigin[0]) - (viewX = viewOrigin[0]), (int) focusBounds.top + (windowY = windowOrigin[1]) - (viewY = viewOrigin[1]), (int) focusBounds.right + windowX - viewX, (int) focusBounds.bottom + windowY - viewY) : null))
                     {
                         // If the view refuses focus, the request is marked cancelled so the caller
                         // sees that the move failed.
-                        result.cancelled = true;
+                        request.cancelled = true;
                     }
                 }
                 return unit;
