@@ -6,12 +6,12 @@ public final class DeltaCounter {
     /**
      * Two counters are equal when their counts match, whatever their identity.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj instanceof DeltaCounter) {
-            return this.count == ((DeltaCounter) obj).count;
+        if (other instanceof DeltaCounter) {
+            return this.count == ((DeltaCounter) other).count;
         }
         return false;
     }

@@ -16,8 +16,8 @@ public final class EmitContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of resumeState, then re-enters emit with this continuation, which
         // holds the saved state.
         this.resumeState |= Integer.MIN_VALUE;

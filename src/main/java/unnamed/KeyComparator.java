@@ -17,20 +17,20 @@ public final class KeyComparator extends BaseComparator implements Serializable 
     }
 
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object left, Object right) {
         KeySelector keySelector = this.keySelector;
         // The selector runs once per argument on every compare, so its result should not change
         // between calls.
-        return this.comparator.compare(keySelector.apply(obj), keySelector.apply(obj2));
+        return this.comparator.compare(keySelector.apply(left), keySelector.apply(right));
     }
 
     @Override // java.util.Comparator
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (obj instanceof KeyComparator) {
-            KeyComparator keyComparator = (KeyComparator) obj;
+        if (other instanceof KeyComparator) {
+            KeyComparator keyComparator = (KeyComparator) other;
             // Equal only when both selector and comparator are equal; hashCode uses the same two
             // values, so the two stay consistent.
             return this.keySelector.equals(keyComparator.keySelector) && this.comparator.equals(keyComparator.comparator);

@@ -18,8 +18,8 @@ public final class KeyRepeatHandler implements PlayerRef
     }
 
     @Override
-    public final Object invoke(final Object o) {
-        final KeyEvent keyEvent = ((KeyEventWrapper) o).nativeEvent;
+    public final Object invoke(final Object event) {
+        final KeyEvent keyEvent = ((KeyEventWrapper) event).nativeEvent;
         keyEvent.getClass();
         // Only events that mapKeyAction classifies as 2 are handled; all other events return
         // false.
