@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class ForwardingCallback2 implements RememberListener {
+public final class EffectReleaser implements RememberListener {
     public final EffectHolder target;
 
-    public ForwardingCallback2(final EffectHolder t) {
-        this.target = t;
+    public EffectReleaser(final EffectHolder target) {
+        this.target = target;
     }
 
     @Override
