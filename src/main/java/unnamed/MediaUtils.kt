@@ -412,8 +412,8 @@ fun callbackSpacer(modifier: Modifier, onEvent: PlayerRef, composer: UiComposer,
 }
 
 fun TitleDetailScreen(
-    cat: Catalog,
-    t: Title,
+    catalog: Catalog,
+    title: Title,
     prefs: UserPrefs,
     onAction: TitleActions,
     composer: UiComposer,
@@ -423,13 +423,13 @@ fun TitleDetailScreen(
     var dirty = if ((changed and 6) == 0) {
         // The fourth bit of each slot (8, 0x40, 0x200, 0x1000) chooses between comparison by
         // equality and by instance.
-        val catChanged = if ((changed and 8) == 0) composer.changed(cat) else composer.changedInstance(cat)
-        (if (catChanged) 4 else 2) or changed
+        val catalogChanged = if ((changed and 8) == 0) composer.changed(catalog) else composer.changedInstance(catalog)
+        (if (catalogChanged) 4 else 2) or changed
     } else {
         changed
     }
     if ((changed and 0x30) == 0) {
-        val titleChanged = if ((changed and 0x40) == 0) composer.changed(t) else composer.changedInstance(t)
+        val titleChanged = if ((changed and 0x40) == 0) composer.changed(title) else composer.changedInstance(title)
         dirty = dirty or if (titleChanged) 32 else 16
     }
     if ((changed and 0x180) == 0) {
@@ -464,8 +464,8 @@ fun TitleDetailScreen(
             composer.updateRememberedValue(sheetState)
         }
         val sheet = sheetState as MutableValue
-        val progress: Progress? = prefs.progressOf(t.slug)
-        val rating: Rating? = cat.ratingOf(t.rating)
+        val progress: Progress? = prefs.progressOf(title.slug)
+        val rating: Rating? = catalog.ratingOf(title.rating)
         val fillSize = SizeModifiers.fillMaxSize
         val background = Palette.background
         val rootModifier = InsetModifiers.insetsPadding(
@@ -521,9 +521,9 @@ fun TitleDetailScreen(
         CoroutineChecks.updateNode(setLocals, composer, headerLocals)
         ComposeHelpers.updateCompositeKeyHash(headerHash, composer, setHash, composer)
         CoroutineChecks.updateNode(setModifier, composer, headerMaterialized)
-        val posterLarge = t.posterLarge
+        val posterLarge = title.posterLarge
         // posterLarge is preferred, with poster as the fallback when it is null.
-        TextFormat.posterImage(posterLarge ?: t.poster, t.title, fillSize, null, composer, 384)
+        TextFormat.posterImage(posterLarge ?: title.poster, title.title, fillSize, null, composer, 384)
         val scrimColors = arrayOf(
             ColorValue(ColorValue.TRANSPARENT),
             ColorValue(CoroutineContexts.colorOf(1711604997)),
@@ -588,28 +588,28 @@ fun TitleDetailScreen(
         CoroutineChecks.updateNode(setLocals, composer, metaRowLocals)
         ComposeHelpers.updateCompositeKeyHash(metaRowHash, composer, setHash, composer)
         CoroutineChecks.updateNode(setModifier, composer, metaRowMaterialized)
-        val metaLabel = TextFormat.buildTitleSummary(t)
+        val metaLabel = TextFormat.buildTitleSummary(title)
         val accent = Palette.accent
         TextWidgets.text(
             metaLabel, null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             CoroutineChecks.typography(composer).labelStyle, composer, 0, 0, 131066
         )
-        TextFormat.LabelWithBadge(t.rating, null, true, false, composer, 384, 10)
+        TextFormat.LabelWithBadge(title.rating, null, true, false, composer, 384, 10)
         composer.end(true)
         DetailWidgets.verticalSpacer(6, composer, 6)
         val textColor = Palette.text
         TextWidgets.text(
-            t.title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            title.title, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             CoroutineChecks.typography(composer).headlineStyle, composer, 0, 0, 131066
         )
-        val series: SeriesRef? = t.series
+        val series: SeriesRef? = title.series
         if (series == null) {
             composer.startReplaceGroup(-2099496600)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-2099496599)
             DetailWidgets.verticalSpacer(4, composer, 6)
-            val seriesLine = "${series.title}  ·  ${t.episodeLabel}"
+            val seriesLine = "${series.title}  ·  ${title.episodeLabel}"
             val dim = Palette.textDim
             val seriesStyle = CoroutineChecks.typography(composer).subtitleStyle
             TextWidgets.text(
@@ -620,14 +620,14 @@ fun TitleDetailScreen(
         }
         // The line is shown when there are descriptors or a rating was found. With neither, an
         // empty group keeps the structure.
-        if (t.descriptors.isEmpty() && rating == null) {
+        if (title.descriptors.isEmpty() && rating == null) {
             composer.startReplaceGroup(-2098985471)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-2099215150)
             DetailWidgets.verticalSpacer(6, composer, 6)
             val ratingDesc = rating?.desc
-            var descriptors: List<String>? = t.descriptors
+            var descriptors: List<String>? = title.descriptors
             // An empty list becomes null, so filterNotNull drops it and no stray separator
             // appears. Example: rating desc "D" and descriptors [a, b] give "D  ·  a · b"; no
             // rating and [a] give "a".
@@ -672,31 +672,31 @@ fun TitleDetailScreen(
             "Play"
         }
         val titleBits = dirty and 0x70
-        // Rebuilt when onPlay or t changes; titleBits 32 is the caller's changed flag for t.
+        // Rebuilt when onPlay or title changes; titleBits 32 is the caller's changed flag for title.
         val playChanged = composer.changed(onPlay) or
-                (titleBits == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(t)))
+                (titleBits == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(title)))
         var onPlayClick = composer.rememberedValue()
         if (playChanged || onPlayClick === empty) {
-            onPlayClick = PlayClickLambda(onPlay, t, 2)
+            onPlayClick = PlayClickLambda(onPlay, title, 2)
             composer.updateRememberedValue(onPlayClick)
         }
         DetailWidgets.actionButton(playLabel, onPlayClick as Action, null, false, playIcon, composer, 24576, 12)
-        // The share lambda also captures sheet, a remembered state created once, so only ctx and t
+        // The share lambda also captures sheet, a remembered state created once, so only ctx and title
         // are checked.
         val shareChanged = composer.changedInstance(ctx) or
-                (titleBits == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(t)))
+                (titleBits == 32 || ((dirty and 0x40) != 0 && composer.changedInstance(title)))
         var onShare = composer.rememberedValue()
         if (shareChanged || onShare === empty) {
-            onShare = ShareClickLambda(ctx, t, sheet, 1)
+            onShare = ShareClickLambda(ctx, title, sheet, 1)
             composer.updateRememberedValue(onShare)
         }
         DetailWidgets.actionButton("Share", onShare as Action, null, true, shareIcon, composer, 27654, 4)
         composer.end(true)
-        if (!StringHelpers.isBlank(t.description)) {
+        if (!StringHelpers.isBlank(title.description)) {
             composer.startReplaceGroup(-2098333417)
             DetailWidgets.verticalSpacer(20, composer, 6)
             TextWidgets.text(
-                t.description, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                title.description, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 CoroutineChecks.typography(composer).bodyStyle, composer, 0, 0, 131066
             )
             composer.end(false)
@@ -704,7 +704,7 @@ fun TitleDetailScreen(
             composer.startReplaceGroup(-2098200799)
             composer.end(false)
         }
-        if (!StringHelpers.isBlank(t.credits)) {
+        if (!StringHelpers.isBlank(title.credits)) {
             composer.startReplaceGroup(-2098149060)
             DetailWidgets.verticalSpacer(14, composer, 6)
             TextWidgets.text(
@@ -712,7 +712,7 @@ fun TitleDetailScreen(
                 CoroutineChecks.typography(composer).labelStyle, composer, 6, 0, 131066
             )
             TextWidgets.text(
-                t.credits, null, Palette.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                title.credits, null, Palette.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 CoroutineChecks.typography(composer).bodySmallStyle, composer, 0, 0, 131066
             )
             composer.end(false)
@@ -720,14 +720,14 @@ fun TitleDetailScreen(
             composer.startReplaceGroup(-2097928991)
             composer.end(false)
         }
-        if (!t.subtitles.isEmpty()) {
+        if (!title.subtitles.isEmpty()) {
             composer.startReplaceGroup(-2097874152)
             DetailWidgets.verticalSpacer(14, composer, 6)
             TextWidgets.text(
                 "Subtitles", null, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 CoroutineChecks.typography(composer).labelStyle, composer, 6, 0, 131066
             )
-            val subtitles: List<SubtitleTrack> = t.subtitles
+            val subtitles: List<SubtitleTrack> = title.subtitles
             var subtitleLabel = composer.rememberedValue()
             if (subtitleLabel === empty) {
                 subtitleLabel = ValueConverter(27)
@@ -743,10 +743,10 @@ fun TitleDetailScreen(
             composer.startReplaceGroup(-2097619487)
             composer.end(false)
         }
-        if (!t.tags.isEmpty()) {
+        if (!title.tags.isEmpty()) {
             composer.startReplaceGroup(-2097572708)
             DetailWidgets.verticalSpacer(14, composer, 6)
-            val tags: List<String> = t.tags
+            val tags: List<String> = title.tags
             var tagLabel = composer.rememberedValue()
             if (tagLabel === empty) {
                 tagLabel = ValueConverter(28)
@@ -762,7 +762,7 @@ fun TitleDetailScreen(
             composer.startReplaceGroup(-2097414143)
             composer.end(false)
         }
-        val seriesRef: SeriesRef? = t.series
+        val seriesRef: SeriesRef? = title.series
         if (seriesRef == null) {
             composer.startReplaceGroup(-2097382400)
             composer.end(false)
@@ -792,7 +792,7 @@ fun TitleDetailScreen(
                 onDismiss = DismissLambda(sheet, 17)
                 composer.updateRememberedValue(onDismiss)
             }
-            DetailHelpers.detailsSheet(t, onDismiss as Action, composer, Title.`$stable` or 0x30 or ((dirty shr 3) and 0xe))
+            DetailHelpers.detailsSheet(title, onDismiss as Action, composer, Title.`$stable` or 0x30 or ((dirty shr 3) and 0xe))
         } else {
             composer.startReplaceGroup(179727349)
         }
@@ -802,38 +802,38 @@ fun TitleDetailScreen(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = DetailRestarter(cat, t, prefs, onAction, changed, 0)
+        scope.updateBlock = DetailRestarter(catalog, title, prefs, onAction, changed, 0)
     }
 }
 
-fun addSuppressedSafe(e: Throwable, e2: Throwable) {
+fun addSuppressedSafe(exception: Throwable, suppressed: Throwable) {
     // Throwable.addSuppressed rejects self-suppression, so the same object is never added to
     // itself.
-    if (e !== e2) {
+    if (exception !== suppressed) {
         val version = SdkVersion.version
         // An unknown version counts as new enough for the direct call. Older versions go through
         // the reflected method, and nothing happens if none was found.
         if (version == null || version >= 19) {
-            e.addSuppressed(e2)
+            exception.addSuppressed(suppressed)
             return
         }
         val method: Method? = Suppressor.addSuppressedMethod
-        method?.invoke(e, e2)
+        method?.invoke(exception, suppressed)
     }
 }
 
 /**
- * Starts body in DEFAULT mode in a context built from channelName and block, and returns the
+ * Starts block in DEFAULT mode in a context built from scope and context, and returns the
  * running coroutine.
  */
 fun startCoroutine(
-    channelName: StringContext,
-    block: CoroutineContextHolder,
-    body: CoroutineMarker
+    scope: StringContext,
+    context: CoroutineContextHolder,
+    block: CoroutineMarker
 ): CoroutineRunner {
-    val context = CoroutineContexts.newCoroutineContext(channelName, block)
-    val coroutine = CoroutineRunner(context, true)
-    coroutine.start(StartMode.DEFAULT, coroutine, body)
+    val newContext = CoroutineContexts.newCoroutineContext(scope, context)
+    val coroutine = CoroutineRunner(newContext, true)
+    coroutine.start(StartMode.DEFAULT, coroutine, block)
     return coroutine
 }
 
@@ -948,11 +948,11 @@ fun indexOfKey(array: SparseArrayCompat, value: Any?, key: Int): Int {
     // the search hits index 1, the forward scan finds d at 3.
     if (low >= 0 && value != array.values[low]) {
         var i = low - 1
-        var mid = low + 1
+        var end = low + 1
         // Scan the following entries with the same key for a matching value.
-        while (mid < n && array.keys[mid] == key) {
-            if (value == array.values[mid]) return mid
-            mid++
+        while (end < n && array.keys[end] == key) {
+            if (value == array.values[end]) return end
+            end++
         }
 
         // Then scan the preceding entries with the same key.
@@ -962,7 +962,7 @@ fun indexOfKey(array: SparseArrayCompat, value: Any?, key: Int): Int {
         }
         // Not found among the equal keys: the inverse of the index just past the run is returned,
         // a negative position after the last duplicate.
-        return mid.inv()
+        return end.inv()
     } else {
         // A negative low is already the search's own not-found result; a non-negative low matched
         // value directly.
@@ -1242,7 +1242,6 @@ fun withContextUndispatched(
     block: CoroutineMarker,
     continuation: ContinuationRef
 ): Any? {
-    val coroutineBody: Any?
     val oldContext = continuation.context
     // A plain plus is enough unless some element of context asks to be copied (the fold flag);
     // then the copies are merged with foldCopies.
@@ -1258,8 +1257,7 @@ fun withContextUndispatched(
     // directly in this frame.
     if (newContext === oldContext) {
         val wrapper = UndispatchedWrapper(continuation, newContext)
-        coroutineBody = CoroutineIntrinsics.startUndispatched(wrapper, true, wrapper, block)
-        return coroutineBody
+        return CoroutineIntrinsics.startUndispatched(wrapper, true, wrapper, block)
     }
     val interceptorKey = CoroutineKeys.interceptorKey
     if (newContext.get(interceptorKey) != oldContext.get(interceptorKey)) {
@@ -1312,8 +1310,7 @@ fun withContextUndispatched(
     val undispatchedContext = undispatched.coroutineContext
     val oldValue = TextFormat.updateAndBegin(undispatchedContext, null)
     try {
-        coroutineBody = CoroutineIntrinsics.startUndispatched(undispatched, true, undispatched, block)
-        return coroutineBody
+        return CoroutineIntrinsics.startUndispatched(undispatched, true, undispatched, block)
     } finally {
         TextFormat.unwrapAndEnd(undispatchedContext, oldValue)
     }
