@@ -22,7 +22,7 @@ public final class ContentHostView extends BaseComposeView implements InsetsList
    public ContentHostView(Context context, Window window) {
       super(context);
       this.window = window;
-      this.contentState = ShareIcon.createState(MediaUtils.DEFAULT_TEXT_STYLE);
+      this.contentState = ShareIcon.createState(MediaUtils.EMPTY_CONTENT);
       // Reading the field makes sure its holder class is initialised.
       Field field = ViewReflection.cachedField;
       InsetsListenerUtils.setupInsetsListener(this, this);

@@ -225,9 +225,9 @@ public final class HostBuilderLambda implements Callback1, ComposeLambda, QuadFu
         UiKit.startColumn(screen, c);
         if (isTv) {
             ControlButton.ShowTabRow(selectedTab.get(), EmptyModifier.Instance, Palette.background, Palette.text,
-                    ComposableFactory.remember(-2011863211, MediaUtils.DEFAULT_TEXT_STYLE, c),
+                    ComposableFactory.remember(-2011863211, MediaUtils.EMPTY_CONTENT, c),
                     ComposableFactory.remember(1210467212, with(TV_TABS, selectedTab), c),
-                    ComposableFactory.remember(-1400155603, MediaUtils.DEFAULT_TEXT_STYLE, c), c, 0);
+                    ComposableFactory.remember(-1400155603, MediaUtils.EMPTY_CONTENT, c), c, 0);
             with(TV_TAB_BODY, selectedTab).invoke(null, c, 0);
         } else {
             phoneTabs(selectedTab, c);

@@ -124,7 +124,7 @@ val defaults = DefaultsHolder()
  * Empty content: a window shows nothing until its content is set.
  */
 @JvmField
-val DEFAULT_TEXT_STYLE = ComposeFunction2 { _, _ -> Unit }
+val EMPTY_CONTENT = ComposeFunction2 { _, _ -> Unit }
 
 fun alertDialog(
     onDismiss: Action,
