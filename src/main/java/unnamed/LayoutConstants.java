@@ -11,7 +11,6 @@ public final class LayoutConstants {
         shape = RoundShapes.standard;
 
         // 16 horizontal and 10 vertical on each side.
-        ContentPadding paddingValues = new ContentPadding(16.0f, 10.0f, 16.0f, 10.0f);
-        contentInsets = paddingValues;
+        contentInsets = new ContentPadding(16.0f, 10.0f, 16.0f, 10.0f);
     }
 }
