@@ -382,9 +382,7 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
         display.getClass();
         Point size = new Point();
         display.getRealSize(size);
-        int x = size.x;
-        int y = size.y;
-        Rect displayBounds = new Rect(0, 0, x, y);
+        Rect displayBounds = new Rect(0, 0, size.x, size.y);
         float displayDensity = densityProvider.getDensity(context);
         return new WindowInfo(displayBounds, displayDensity);
     }
