@@ -483,9 +483,8 @@ fun TitleDetailScreen(
         val rootLocals = composer.currentLocals()
         val rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier)
         composer.startReusableNode()
-        val inserting = composer.inserting
         val factory = UiNodeFactory.factory
-        if (inserting) {
+        if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
@@ -1159,7 +1158,6 @@ fun invokeAndAwaitShutdown(
     val result = frame.result
     val label = frame.label
     val executor = ExecutorRef.INSTANCE
-    val unit = TimeUnit.DAYS
     var interrupted = false
     when (label) {
         0 -> {
@@ -1215,7 +1213,7 @@ fun invokeAndAwaitShutdown(
                     service.shutdown()
                     while (!terminated) {
                         try {
-                            terminated = service.awaitTermination(1L, unit)
+                            terminated = service.awaitTermination(1L, TimeUnit.DAYS)
                         } catch (e: InterruptedException) {
                             // The first interrupt escalates to shutdownNow. Later interrupts are
                             // absorbed and waiting continues, since the loop leaves only on
