@@ -407,7 +407,7 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
      */
     public final boolean readUnknownField(int depth, TagReader reader, Object fields) throws IOException {
         boolean handled;
-        ValueReader input = ((ValueReader)reader.valueReader);
+        ValueReader input = reader.valueReader;
         int tag = reader.tag;
         int fieldNumber = tag >>> 3;
         int wireType = tag & 7;
