@@ -35,7 +35,7 @@ public final class FilterIterator implements Iterator, FilterMarker {
         Iterator it = this.iterator;
         while (it.hasNext()) {
             Object item = it.next();
-            if (!((Boolean) ((ValueConverter) filter.predicate).invoke(item))) {
+            if (!((Boolean) filter.predicate.invoke(item))) {
                 this.pendingItem = item;
                 this.state = 1;
                 return;
