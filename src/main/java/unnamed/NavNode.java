@@ -41,14 +41,14 @@ public abstract class NavNode {
      * result is a new bundle, so the caller's bundle is never modified.
      */
     public final Bundle checkArguments(final Bundle bundle) {
-        final DestinationInfo pair = this.routeInfo;
-        final LinkedHashMap<String, Object> deepLinkArgs = (LinkedHashMap<String, Object>) pair.arguments;
+        final DestinationInfo info = this.routeInfo;
+        final LinkedHashMap<String, Object> deepLinkArgs = info.arguments;
 
         if (bundle == null && deepLinkArgs.isEmpty()) {
             return null;
         }
 
-        final Bundle bundle2 = ComposableFactory.bundleOf(new KeyValuePair[0]);
+        final Bundle result = ComposableFactory.bundleOf(new KeyValuePair[0]);
 
         for (final Map.Entry<String, Object> entry : deepLinkArgs.entrySet()) {
             entry.getKey();
@@ -61,7 +61,7 @@ public abstract class NavNode {
         if (bundle != null) {
             // Copies the caller's entries into the new bundle rather than returning the caller's
             // instance.
-            bundle2.putAll(bundle);
+            result.putAll(bundle);
 
             for (final Map.Entry<String, Object> entry : deepLinkArgs.entrySet()) {
                 entry.getKey();
@@ -72,7 +72,7 @@ public abstract class NavNode {
             }
         }
 
-        return bundle2;
+        return result;
     }
 
     /**
@@ -80,44 +80,41 @@ public abstract class NavNode {
      * null when there are no links or none qualify.
      */
     public DeepLinkMatch matchDeepLink(final DeepLinkRequest request) {
-        final DestinationInfo pair = this.routeInfo;
+        final DestinationInfo info = this.routeInfo;
 
-        final LinkedHashMap defaultNavArgs = (LinkedHashMap) pair.arguments;
+        final LinkedHashMap defaultNavArgs = info.arguments;
 
-        final Uri uri = (Uri) request.uri;
-        final ArrayList deepLinkList = (ArrayList) pair.deepLinks;
+        final Uri uri = request.uri;
+        final ArrayList deepLinkList = info.deepLinks;
 
         if (deepLinkList.isEmpty()) {
             return null;
         }
 
-        final int arraySizeOfDeepLinks = deepLinkList.size();
+        final int deepLinkCount = deepLinkList.size();
         DeepLinkMatch matchResult = null;
 
-        for (int i = 0; i < arraySizeOfDeepLinks; ++i) {
-            final Object next = deepLinkList.get(i);
+        for (int i = 0; i < deepLinkCount; ++i) {
+            final DeepLink deepLink = (DeepLink) deepLinkList.get(i);
+            deepLink.getClass();
 
-            final DeepLink singleDeepLink = (DeepLink) next;
-            singleDeepLink.getClass();
-
-            final LazyValue pvUriRegex = singleDeepLink.regex;
+            final LazyValue regex = deepLink.regex;
             // A link with no pattern matches any request, even one without a URI. A link with a
             // pattern needs a non-null URI that matches it.
-            final boolean doesUriMatch = ((UriPattern) pvUriRegex.getValue() == null)
-                    || uri != null && ((UriPattern) pvUriRegex.getValue()).matches(uri.toString());
+            final boolean doesUriMatch = ((UriPattern) regex.getValue() == null)
+                    || uri != null && ((UriPattern) regex.getValue()).matches(uri.toString());
 
             if (doesUriMatch) {
                 final Bundle bundle;
                 if (uri != null) {
-                    bundle = singleDeepLink.matchArguments(uri, defaultNavArgs);
+                    bundle = deepLink.matchArguments(uri, defaultNavArgs);
                 } else {
                     bundle = null;
                 }
 
-                final int sumQueryParams = singleDeepLink.matchScore(uri);
-                final String action = (String) request.action;
-                final boolean deepLinkAction = action != null && action.equals(singleDeepLink.action);
-                final boolean matchAction = deepLinkAction;
+                final int matchScore = deepLink.matchScore(uri);
+                final String action = request.action;
+                final boolean matchAction = action != null && action.equals(deepLink.action);
                 // When the URI yields no arguments, the link counts only if it matches by action
                 // and every declared argument can still be filled.
                 if (bundle == null) {
@@ -125,37 +122,37 @@ public abstract class NavNode {
                         continue;
                     }
 
-                    final Bundle b2 = ComposableFactory.bundleOf(new KeyValuePair[0]);
+                    final Bundle arguments = ComposableFactory.bundleOf(new KeyValuePair[0]);
 
                     if (uri != null) {
                         // has deeplink with action
                         // add action aware additional matching
-                        final UriPattern uriRegex = (UriPattern) pvUriRegex.getValue();
+                        final UriPattern uriRegex = (UriPattern) regex.getValue();
                         if (uriRegex != null) {
                             final String uriString = uri.toString();
                             final PatternMatch matchGroup = uriRegex.find(uriString);
                             if (matchGroup != null) {
-                                singleDeepLink.fillPathArguments(matchGroup, b2, defaultNavArgs);
-                                if ((Boolean) singleDeepLink.hasQueryArgs.getValue()) {
-                                    singleDeepLink.fillQueryArguments(uri, b2, defaultNavArgs);
+                                deepLink.fillPathArguments(matchGroup, arguments, defaultNavArgs);
+                                if ((Boolean) deepLink.hasQueryArgs.getValue()) {
+                                    deepLink.fillQueryArguments(uri, arguments, defaultNavArgs);
                                 }
                             }
                         }
                     }
 
-                    // Rejects the link if any declared argument is still missing from b2 after
-                    // path and query filling.
-                    if (!SharedHelpers.missingArguments(defaultNavArgs, new ArgumentCheck(b2, (byte) 1)).isEmpty()) {
+                    // Rejects the link if any declared argument is still missing from arguments
+                    // after path and query filling.
+                    if (!SharedHelpers.missingArguments(defaultNavArgs, new ArgumentCheck(arguments, (byte) 1)).isEmpty()) {
                         continue;
                     }
                 }
 
-                final DeepLinkMatch uponMatch = new DeepLinkMatch((NavNode) pair.owner, bundle, singleDeepLink.exact, sumQueryParams, matchAction);
+                final DeepLinkMatch match = new DeepLinkMatch(info.owner, bundle, deepLink.exact, matchScore, matchAction);
 
                 // On a tie the earlier link stays. A later link replaces it only when it compares
                 // strictly greater.
-                if (matchResult == null || uponMatch.compareWith(matchResult) > 0) {
-                    matchResult = uponMatch;
+                if (matchResult == null || match.compareWith(matchResult) > 0) {
+                    matchResult = match;
                 }
             }
         }
@@ -173,12 +170,12 @@ public abstract class NavNode {
             return false;
         }
         else {
-            final DestinationInfo pair = this.routeInfo;
+            final DestinationInfo info = this.routeInfo;
 
-            final ArrayList deepLinkList = (ArrayList) pair.deepLinks;
+            final ArrayList deepLinkList = info.deepLinks;
             final ActionArray otherNodeData = ((NavNode) o).nodeData;
-            final DestinationInfo otherPair = ((NavNode) o).routeInfo;
-            final boolean deepLinkListDidNotMatch = !deepLinkList.equals((ArrayList) otherPair.deepLinks);
+            final DestinationInfo otherInfo = ((NavNode) o).routeInfo;
+            final boolean deepLinkListDidNotMatch = !deepLinkList.equals(otherInfo.deepLinks);
 
             // length check
             final ActionArray selfNodeData = nodeData;
@@ -191,18 +188,18 @@ public abstract class NavNode {
 
                 while (iterator.hasNext()) {
                     final int propId = ((Number) iterator.next()).intValue();
-                    final Object o1 = ActionArrays.get(selfNodeData, propId);
-                    final Object o2 = ActionArrays.get(otherNodeData, propId);
+                    final Object value = ActionArrays.get(selfNodeData, propId);
+                    final Object otherValue = ActionArrays.get(otherNodeData, propId);
 
-                    if (!ValueChecks.areEqual(o1, o2)) {
+                    if (!ValueChecks.areEqual(value, otherValue)) {
                         dataDidNotMatch = true;
                         break;
                     }
                 }
             }
 
-            final LinkedHashMap<String, Object> defaultNavArgs = (LinkedHashMap<String, Object>) pair.arguments;
-            final LinkedHashMap<String, Object> otherDefaultNavArgs = (LinkedHashMap<String, Object>) otherPair.arguments;
+            final LinkedHashMap<String, Object> defaultNavArgs = info.arguments;
+            final LinkedHashMap<String, Object> otherDefaultNavArgs = otherInfo.arguments;
             boolean defaultNavArgsMatch = true;
 
             // length check
@@ -227,8 +224,8 @@ public abstract class NavNode {
                 }
             }
 
-            if (pair.id != otherPair.id
-                    || !ValueChecks.areEqual((String) pair.route, (String) otherPair.route)
+            if (info.id != otherInfo.id
+                    || !ValueChecks.areEqual(info.route, otherInfo.route)
                     || deepLinkListDidNotMatch
                     || dataDidNotMatch
                     || !defaultNavArgsMatch) {
@@ -246,22 +243,20 @@ public abstract class NavNode {
      */
     @Override
     public int hashCode() {
-        final DestinationInfo pair = this.routeInfo;
-        final int routeHashCode = pair.id;
-        final String route = (String) pair.route;
-        int hashCode = (routeHashCode * 31) + (route != null ? route.hashCode() : 0);
+        final DestinationInfo info = this.routeInfo;
+        final int id = info.id;
+        final String route = info.route;
+        int hashCode = (id * 31) + (route != null ? route.hashCode() : 0);
 
-        final Iterable iterable = (Iterable) pair.deepLinks;
+        final Iterable iterable = info.deepLinks;
         iterable.getClass();
 
         final Iterator iterator = iterable.iterator();
 
         while (iterator.hasNext()) {
-            final Object element = iterator.next();
+            final DeepLink deepLink = (DeepLink) iterator.next();
 
-            final DeepLink navDeepLink = (DeepLink) element;
-
-            hashCode = (hashCode * 31) + navDeepLink.pattern.hashCode();
+            hashCode = (hashCode * 31) + deepLink.pattern.hashCode();
             // Each link also multiplies the running hash by 961 (31 * 31) after its pattern hash
             // is added.
             hashCode *= 31 * 31;
@@ -276,16 +271,16 @@ public abstract class NavNode {
             return 0;
         }
 
-        final Iterable<String> iterable1 = ((LinkedHashMap<String, Object>) pair.arguments).keySet();
-        iterable1.getClass();
+        final Iterable<String> argumentKeys = info.arguments.keySet();
+        argumentKeys.getClass();
 
-        final Iterator<String> iteratorForHashCode = iterable1.iterator();
+        final Iterator<String> keyIterator = argumentKeys.iterator();
 
-        while (iteratorForHashCode.hasNext()) {
-            final String key = iteratorForHashCode.next();
+        while (keyIterator.hasNext()) {
+            final String key = keyIterator.next();
 
             final int keyHashCode = HashUtils.combine(hashCode * 31, 31, key);
-            final Object defaultArgValue = ((LinkedHashMap) pair.arguments).get(key);
+            final Object defaultArgValue = info.arguments.get(key);
 
             // An entry adds its key hash and value hash. Map iteration order matters because the
             // running hash is multiplied between entries.
@@ -301,15 +296,15 @@ public abstract class NavNode {
         // is omitted.
         final StringBuilder stringBuilder = new StringBuilder(this.getClass().getSimpleName());
         stringBuilder.append("(0x");
-        final DestinationInfo pair = this.routeInfo;
-        pair.getClass();
-        stringBuilder.append(Integer.toHexString(pair.id));
+        final DestinationInfo info = this.routeInfo;
+        info.getClass();
+        stringBuilder.append(Integer.toHexString(info.id));
         stringBuilder.append(")");
 
-        if ((String) pair.route != null && !StringChecks.isBlank((String) pair.route)) {
+        if (info.route != null && !StringChecks.isBlank(info.route)) {
             stringBuilder.append(" route=");
 
-            stringBuilder.append((String) pair.route);
+            stringBuilder.append(info.route);
         }
 
         return stringBuilder.toString();
