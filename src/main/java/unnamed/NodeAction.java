@@ -11,16 +11,14 @@ public final class NodeAction implements Function2 {
     public final byte kind;
     public final NodeHolder self;
 
-    public NodeAction(NodeHolder node, byte tag) {
+    public NodeAction(NodeHolder node, byte kind) {
         this.self = node;
-        this.kind = tag;
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        byte tag = this.kind;
-        Unit result = Unit.INSTANCE;
-        switch(tag) {
+        switch(this.kind) {
             case 0: {
                 Equality equality = this.self.equality;
                 ScopeConstants scope = (ScopeConstants)receiver;
@@ -57,6 +55,6 @@ public final class NodeAction implements Function2 {
             }
         }
 
-        return result;
+        return Unit.INSTANCE;
     }
 }
