@@ -11,12 +11,12 @@ public final class ResourceReleaser implements EventObserver {
      * Releases all four handles in this order for any event. The event itself is not inspected.
      */
     @Override
-    public final void handle(final ObserverEvent ev) {
+    public final void handle(final ObserverEvent event) {
         final ResourceOwner host = owner;
 
-        ((CacheHandle) host.cache).release();
-        ((StoreHandle) host.store).release();
-        ((QueueHandle) host.queue).release();
-        ((PoolHandle) host.pool).release();
+        host.cache.release();
+        host.store.release();
+        host.queue.release();
+        host.pool.release();
     }
 }
