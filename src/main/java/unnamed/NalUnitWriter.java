@@ -17,17 +17,17 @@ public final class NalUnitWriter {
         if (!this.enabled) {
             return;
         }
-        int length = limit - offset;
+        int count = limit - offset;
         byte[] current = this.buffer;
         int capacity = current.length;
         int written = this.length;
-        int required = length + written;
+        int required = count + written;
         if (capacity < required) {
             // Grows to twice the required size. For example, 100 held plus 60 new in a 128-byte
             // buffer gives 320.
             this.buffer = Arrays.copyOf(current, required << 1);
         }
-        System.arraycopy(data, offset, this.buffer, this.length, length);
-        this.length += length;
+        System.arraycopy(data, offset, this.buffer, this.length, count);
+        this.length += count;
     }
 }

@@ -7,9 +7,9 @@ public final class RequestQueue {
     public final int index;
     public final ArrayList pending;
 
-    public RequestQueue(RequestOwner owner, int i) {
+    public RequestQueue(RequestOwner owner, int index) {
         this.owner = owner;
-        this.index = i;
+        this.index = index;
         this.pending = new ArrayList();
     }
 
