@@ -56,22 +56,18 @@ public final class RulerExpression {
     }
 
     public final RulerLine getBottomRuler() {
-        final int kind = this.kind;
         return this.bottomRuler;
     }
 
     public final RulerLine getStartRuler() {
-        final int kind = this.kind;
         return this.startRuler;
     }
 
     public final RulerLine getEndRuler() {
-        final int kind = this.kind;
         return this.endRuler;
     }
 
     public final RulerLine getTopRuler() {
-        final int kind = this.kind;
         return this.topRuler;
     }
 
