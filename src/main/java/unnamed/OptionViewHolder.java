@@ -14,7 +14,7 @@ public final class OptionViewHolder extends BaseViewHolder {
         super(view);
         // Only on API levels below 26 is the row forced focusable; from 26 on the view keeps
         // whatever focusability it already has.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             view.setFocusable(true);
         }
         this.title = view.findViewById(R.id.exo_text);
