@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ObserverHolder implements LifecycleObserver {
     public final PlayerRef provider;
-    public LifecycleHandle observer;
+    public LifecycleHandle handle;
 
     public ObserverHolder(PlayerRef provider) {
         this.provider = provider;
@@ -11,11 +11,11 @@ public final class ObserverHolder implements LifecycleObserver {
     @Override
     public final void onStart() {
         // The handle is created again on each start; an older handle is disposed first.
-        LifecycleHandle handle = this.observer;
+        LifecycleHandle handle = this.handle;
         if (handle != null) {
             handle.dispose();
         }
-        this.observer = (LifecycleHandle) this.provider.invoke(TextFormat.DEFAULT);
+        this.handle = (LifecycleHandle) this.provider.invoke(TextFormat.DEFAULT);
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class ObserverHolder implements LifecycleObserver {
      */
     @Override
     public final void onDestroy() {
-        LifecycleHandle handle = this.observer;
+        LifecycleHandle handle = this.handle;
         if (handle != null) {
             handle.dispose();
         }
-        this.observer = null;
+        this.handle = null;
     }
 }
