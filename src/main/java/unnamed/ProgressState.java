@@ -22,89 +22,89 @@ public final class ProgressState {
             CheckUtil.illegalState("\n    Please check whether the focusRequester is FocusRequester.Cancel or FocusRequester.Default\n    before invoking any functions on the focusRequester.\n");
             return;
         }
-        NodeVector nodeVector = progressState.pending;
-        int i = nodeVector.size;
+        NodeVector pending = progressState.pending;
+        int count = pending.size;
         // With no registered nodes it prints a warning and returns without requesting focus.
-        if (i == 0) {
+        if (count == 0) {
             System.out.println((Object) "FocusRelatedWarning: \n   FocusRequester is not initialized. Here are some possible fixes:\n\n   1. Remember the FocusRequester: val focusRequester = remember { FocusRequester() }\n   2. Did you forget to add a Modifier.focusRequester() ?\n   3. Are you attempting to request focus during composition? Focus requests should be made in\n   response to some event. Eg Modifier.clickable { focusRequester.requestFocus() }\n");
             return;
         }
-        Object[] objArr = nodeVector.array;
+        Object[] nodes = pending.array;
         // For each registered node, searches its subtree depth-first for a node with kind bit
         // 1024.
-        for (int i2 = 0; i2 < i; i2++) {
-            NodeHolder nodeHolder = (NodeHolder) objArr[i2];
+        for (int index = 0; index < count; index++) {
+            NodeHolder nodeHolder = (NodeHolder) nodes[index];
             if (!((DelegatingNode) nodeHolder).node.attached) {
                 Assert.fail("visitChildren called on an unattached node");
             }
-            NodeVector nodeVector2 = new NodeVector(new DelegatingNode[16]);
-            DelegatingNode delegatingNode = ((DelegatingNode) nodeHolder).node;
-            DelegatingNode delegatingNode2 = delegatingNode.child;
+            NodeVector stack = new NodeVector(new DelegatingNode[16]);
+            DelegatingNode registered = ((DelegatingNode) nodeHolder).node;
+            DelegatingNode child = registered.child;
             // Starts from the direct child if there is one, otherwise from the children
             // addChildren pushes.
-            if (delegatingNode2 == null) {
-                Utils.addChildren(nodeVector2, delegatingNode);
+            if (child == null) {
+                Utils.addChildren(stack, registered);
             } else {
-                nodeVector2.add(delegatingNode2);
+                stack.add(child);
             }
             loop1: while (true) {
-                int i3 = nodeVector2.size;
-                if (i3 == 0) {
+                int stackSize = stack.size;
+                if (stackSize == 0) {
                     break;
                 }
                 // Pops from the end, so the vector works as a stack.
-                DelegatingNode delegatingNode3 = (DelegatingNode) nodeVector2.removeAt(i3 - 1);
+                DelegatingNode node = (DelegatingNode) stack.removeAt(stackSize - 1);
                 // No bit 1024 anywhere below this node: skip it and push its children.
-                if ((delegatingNode3.aggregateKindMask & 1024) == 0) {
-                    Utils.addChildren(nodeVector2, delegatingNode3);
+                if ((node.aggregateKindMask & 1024) == 0) {
+                    Utils.addChildren(stack, node);
                     continue;
                 }
                 // Walk down the chain to the first focus-capable node, then visit it and its delegates.
-                while (delegatingNode3 != null) {
-                    if ((delegatingNode3.kindMask & 1024) != 0) {
-                        NodeVector nodeVector3 = null;
-                        while (delegatingNode3 != null) {
-                            if (delegatingNode3 instanceof FocusTarget) {
+                while (node != null) {
+                    if ((node.kindMask & 1024) != 0) {
+                        NodeVector delegates = null;
+                        while (node != null) {
+                            if (node instanceof FocusTarget) {
                                 // A true result ends the search for this registered node only; the
                                 // outer loop moves on to the next one.
-                                if (((FocusTarget) delegatingNode3).onFocusEvent(7)) {
+                                if (((FocusTarget) node).onFocusEvent(7)) {
                                     break loop1;
                                 }
-                            } else if ((delegatingNode3.kindMask & 1024) != 0 && (delegatingNode3 instanceof FocusDelegate)) {
-                                DelegatingNode delegatingNode4 = ((FocusDelegate) delegatingNode3).delegate;
-                                int i4 = 0;
+                            } else if ((node.kindMask & 1024) != 0 && (node instanceof FocusDelegate)) {
+                                DelegatingNode delegate = ((FocusDelegate) node).delegate;
+                                int focusDelegateCount = 0;
                                 // One focus-capable delegate is visited directly next. With two or
-                                // more, all of them are pushed onto nodeVector3 and handled in
+                                // more, all of them are pushed onto delegates and handled in
                                 // turn.
-                                while (delegatingNode4 != null) {
-                                    if ((delegatingNode4.kindMask & 1024) != 0) {
-                                        i4++;
-                                        if (i4 == 1) {
-                                            delegatingNode3 = delegatingNode4;
+                                while (delegate != null) {
+                                    if ((delegate.kindMask & 1024) != 0) {
+                                        focusDelegateCount++;
+                                        if (focusDelegateCount == 1) {
+                                            node = delegate;
                                         } else {
-                                            if (nodeVector3 == null) {
-                                                nodeVector3 = new NodeVector(new DelegatingNode[16]);
+                                            if (delegates == null) {
+                                                delegates = new NodeVector(new DelegatingNode[16]);
                                             }
-                                            if (delegatingNode3 != null) {
-                                                nodeVector3.add(delegatingNode3);
-                                                delegatingNode3 = null;
+                                            if (node != null) {
+                                                delegates.add(node);
+                                                node = null;
                                             }
-                                            nodeVector3.add(delegatingNode4);
+                                            delegates.add(delegate);
                                         }
                                     }
-                                    delegatingNode4 = delegatingNode4.child;
+                                    delegate = delegate.child;
                                 }
-                                if (i4 == 1) {
+                                if (focusDelegateCount == 1) {
                                     continue;
                                 }
                             }
-                            delegatingNode3 = Utils.popNode(nodeVector3);
+                            node = Utils.popNode(delegates);
                         }
                         // Once a chain's first focus-capable node is handled, the rest of that
                         // chain is not searched.
                         break;
                     }
-                    delegatingNode3 = delegatingNode3.child;
+                    node = node.child;
                 }
             }
         }
