@@ -47,11 +47,11 @@ public final class PageContentLambda implements PlayerRef {
         this.scope = scopeHolder;
     }
 
-    public PageContentLambda(Catalog catalog, ArrayList arrayList, Title title, PlayerRef playerRef, ShapeProvider shapeProvider, ProgressState progressState, UserPrefs userPrefs) {
+    public PageContentLambda(Catalog catalog, ArrayList seriesList, Title title, PlayerRef playerRef, ShapeProvider shapeProvider, ProgressState progressState, UserPrefs userPrefs) {
         // Kind 1: data is a Catalog, series an ArrayList, scope a ProgressState.
         this.kind = (byte) 1;
         this.data = catalog;
-        this.series = arrayList;
+        this.series = seriesList;
         this.title = title;
         this.navigator = playerRef;
         this.shapes = shapeProvider;
@@ -60,18 +60,14 @@ public final class PageContentLambda implements PlayerRef {
     }
 
     @Override // PlayerRef
-    public final Object invoke(Object obj) {
-        byte b = this.kind;
+    public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
-        Object obj2 = this.scope;
-        Object obj3 = this.data;
-        Object obj4 = this.series;
-        switch (b) {
+        switch (this.kind) {
             case 0:
-                List list = (List) obj3;
-                Series series = (Series) obj4;
-                ScopeHolder scopeHolder = (ScopeHolder) obj2;
-                LazyListScope lazyListScope = (LazyListScope) obj;
+                List list = (List) this.data;
+                Series series = (Series) this.series;
+                ScopeHolder scopeHolder = (ScopeHolder) this.scope;
+                LazyListScope lazyListScope = (LazyListScope) receiver;
                 // A null scope throws NullPointerException before any item is added.
                 lazyListScope.getClass();
                 // Header comes first, then one row per list element, then a trailing item.
@@ -86,10 +82,10 @@ public final class PageContentLambda implements PlayerRef {
                 LazyListScope.item(lazyListScope, ListDefaults.EMPTY);
                 return unit;
             case 1:
-                Catalog catalog = (Catalog) obj3;
-                ArrayList arrayList = (ArrayList) obj4;
-                ProgressState progressState = (ProgressState) obj2;
-                LazyListScope lazyListScope2 = (LazyListScope) obj;
+                Catalog catalog = (Catalog) this.data;
+                ArrayList seriesList = (ArrayList) this.series;
+                ProgressState progressState = (ProgressState) this.scope;
+                LazyListScope lazyListScope2 = (LazyListScope) receiver;
                 lazyListScope2.getClass();
                 // An empty catalog adds the EMPTY item, but all later sections are still added
                 // after it.
@@ -98,8 +94,8 @@ public final class PageContentLambda implements PlayerRef {
                 }
                 LazyListScope.item(lazyListScope2, new ComposableSlot(-1218545565, true, new ScreenLambda(this.title, this.navigator, this.shapes, progressState, (byte) 4)));
                 // The series row is left out when there are no series.
-                if (!arrayList.isEmpty()) {
-                    LazyListScope.item(lazyListScope2, new ComposableSlot(-981440587, true, new SeriesList(arrayList, this.prefs, this.navigator, (byte) 1)));
+                if (!seriesList.isEmpty()) {
+                    LazyListScope.item(lazyListScope2, new ComposableSlot(-981440587, true, new SeriesList(seriesList, this.prefs, this.navigator, (byte) 1)));
                 }
                 LazyListScope.item(lazyListScope2, new ComposableSlot(-394416422, true, new CatalogSection(catalog, this.prefs, this.shapes, (byte) 3)));
                 LazyListScope.item(lazyListScope2, new ComposableSlot(2077363611, true, new CatalogSection(catalog, this.prefs, this.shapes, (byte) 4)));
@@ -110,10 +106,10 @@ public final class PageContentLambda implements PlayerRef {
                 return unit;
             // Handles kind 2 and any other kind value.
             default:
-                Series series2 = (Series) obj4;
-                ProgressState progressState2 = (ProgressState) obj3;
-                ScopeHolder scopeHolder2 = (ScopeHolder) obj2;
-                LazyListScope lazyListScope3 = (LazyListScope) obj;
+                Series series2 = (Series) this.series;
+                ProgressState progressState2 = (ProgressState) this.data;
+                ScopeHolder scopeHolder2 = (ScopeHolder) this.scope;
+                LazyListScope lazyListScope3 = (LazyListScope) receiver;
                 lazyListScope3.getClass();
                 LazyListScope.item(lazyListScope3, new ComposableSlot(1096699865, true, new ScreenContentLambda(series2, this.title, this.prefs, this.navigator, progressState2, this.shapes)));
                 // The season list appears only with two or more seasons; zero or one season shows
