@@ -13,42 +13,38 @@ import com.cyvivio.app.data.Title;
  */
 public final class PlayerScreenContent implements ComposeLambda {
 
-    public final PlayerAction viewModelHost;
+    public final PlayerAction onBack;
     public final Title title;
     public final ExoPlayer player;
     public final LongSource positionSource;
     public final LongSource durationSource;
     public final LongSource bufferedSource;
-    public final ProgressState navigator;
+    public final ProgressState playFocus;
     public final Context context;
     public final ContentScope isPlayingState;
     public final ContentScope shareState;
     public final ContentScope errorState;
 
-    /**
-     * The argument names do not match the fields they fill: durationCombiner becomes
-     * durationSource and durationSource becomes bufferedSource.
-     */
     public PlayerScreenContent(
-            PlayerAction viewModelHost,
-            Title rawTitle,
+            PlayerAction onBack,
+            Title title,
             ExoPlayer player,
             LongSource positionSource,
-            LongSource durationCombiner,
             LongSource durationSource,
-            ProgressState navigator,
+            LongSource bufferedSource,
+            ProgressState playFocus,
             Context context,
             ContentScope isPlayingState,
             ContentScope shareState,
             ContentScope errorState
     ) {
-        this.viewModelHost = viewModelHost;
-        this.title = rawTitle;
+        this.onBack = onBack;
+        this.title = title;
         this.player = player;
         this.positionSource = positionSource;
-        this.durationSource = durationCombiner;
-        this.bufferedSource = durationSource;
-        this.navigator = navigator;
+        this.durationSource = durationSource;
+        this.bufferedSource = bufferedSource;
+        this.playFocus = playFocus;
         this.context = context;
         this.isPlayingState = isPlayingState;
         this.shareState = shareState;
@@ -56,10 +52,10 @@ public final class PlayerScreenContent implements ComposeLambda {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        ConstraintsScope boxScope = (ConstraintsScope) object;
-        ComposeRecomposer composeRecomposer = (ComposeRecomposer) object2;
-        int changed = (Integer) object3;
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
+        ConstraintsScope boxScope = (ConstraintsScope) scope;
+        ComposeRecomposer composeRecomposer = (ComposeRecomposer) composer;
+        int changed = (Integer) changedFlags;
         boxScope.getClass();
         Integer slotFlags = 6;
         // If the caller has not already reported whether boxScope changed (both flag bits clear),
@@ -73,29 +69,28 @@ public final class PlayerScreenContent implements ComposeLambda {
             // Unbounded constraints count as infinite width, so the wide layout is chosen.
             float maxWidth = FloatUtils.isBounded(constraints) ? density.toDp(FloatUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
             // wide layout puts the two content slots side by side
-            boolean z = FloatComparator.compare(maxWidth, 700.0f) > 0;
+            boolean wide = FloatComparator.compare(maxWidth, 700.0f) > 0;
             LayoutInfo layoutDirection = ThemeDefaults2.currentLayoutDirection(composeRecomposer);
             UiModifier modifier = TextFormat.padding(ThemeDefaults2.resolvePadding(Padding.DEFAULT, layoutDirection, true), 20.0f);
             HorizontalAlign centerHorizontal = CompositionLocals.CENTER_HORIZONTAL_KEY;
             ColumnArrangement center = AlignmentDefaults.CENTER;
             IconState rememberBox = IconScope.rememberIcon(center, centerHorizontal, composeRecomposer, 48);
-            int h = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope companion = composeRecomposer.currentScope();
+            int columnKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+            CompositionScope columnScope = composeRecomposer.currentScope();
             UiModifier materialized = ModifierFactory.materialize(composeRecomposer, modifier);
             ComposerHolder.INSTANCE.getClass();
             composeRecomposer.startNode();
-            boolean z3 = composeRecomposer.inserting;
-            NodeFactory empty = ScopeConstants.NODE_KEY;
-            if (z3) {
-                composeRecomposer.createNode(empty);
+            NodeFactory nodeFactory = ScopeConstants.NODE_KEY;
+            if (composeRecomposer.inserting) {
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
             NodeSetter setState = CompositionLocals.SET_STATE;
             ComposerSetter.set(setState, composeRecomposer, rememberBox);
             NodeSetter setScope = CompositionLocals.SET_SCOPE;
-            ComposerSetter.set(setScope, composeRecomposer, companion);
-            Integer hashValue = h;
+            ComposerSetter.set(setScope, composeRecomposer, columnScope);
+            Integer hashValue = columnKeyHash;
             NodeSetter setHash = CompositionLocals.SET_HASH;
             ComposerSetter.set(setHash, composeRecomposer, hashValue);
             ComposerSetter.finishSetter(composeRecomposer);
@@ -108,22 +103,22 @@ public final class PlayerScreenContent implements ComposeLambda {
             RowArrangement centerIcon = AlignmentDefaults.CENTER_ICON;
             IconLayout rememberRow = IconFactory.icon(centerIcon, centerVertical, composeRecomposer, 48);
             int keyHash1 = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope remember = composeRecomposer.currentScope();
+            CompositionScope headerScope = composeRecomposer.currentScope();
             UiModifier materialized1 = ModifierFactory.materialize(composeRecomposer, fillWidth);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
-                composeRecomposer.createNode(empty);
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
             ComposerSetter.set(setState, composeRecomposer, rememberRow);
-            ComposerSetter.set(setScope, composeRecomposer, remember);
+            ComposerSetter.set(setScope, composeRecomposer, headerScope);
             RecomposeHelper.ensureHashSet(keyHash1, composeRecomposer, setHash, composeRecomposer);
             ComposerSetter.set(setModifier, composeRecomposer, materialized1);
 
             // This is the back button at size 40. The trailing numbers are packed parameter flags
             // for the call, and they must stay in step with the argument list.
-            ControlButton.ShowLabeledCard(StringRes.text(), "Back", this.viewModelHost, null, 40, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(StringRes.text(), "Back", this.onBack, null, 40, null, false, composeRecomposer, 24624, 104);
             ResultUtil.spacer(composeRecomposer, Padding.heightDp(modifierCompanion, 12.0f));
             long color = ThemeColors.SECONDARY_COLOR;
             LocalKey settingsKey = StyleProvider.LOCAL_SETTINGS;
@@ -139,11 +134,11 @@ public final class PlayerScreenContent implements ComposeLambda {
             ResultUtil.spacer(composeRecomposer, Padding.paddingDp(modifierCompanion, 20.0f));
             // Both slot lambdas are created before the branch, so both layouts share the same two
             // slots and differ only in placement.
-            ComposableSlot composableSlot = ComposableFactory.composableLambda(-1791554519, new ToggleBranch(title, z), composeRecomposer);
-            ComposableSlot composableSlot2 = ComposableFactory.composableLambda(332811276, new ToggleBranch(z, title), composeRecomposer);
+            ComposableSlot composableSlot = ComposableFactory.composableLambda(-1791554519, new ToggleBranch(title, wide), composeRecomposer);
+            ComposableSlot composableSlot2 = ComposableFactory.composableLambda(332811276, new ToggleBranch(wide, title), composeRecomposer);
             // In the wide layout the slots sit in a 32 dp spaced row, weighted 0.4 and 0.6, with
             // the height capped at 1000.
-            if (z) {
+            if (wide) {
                 composeRecomposer.startReplaceableGroup(1239787279);
                 UiModifier modifier3 = Padding.sizeIn(Padding.fillFraction(modifierCompanion, 1.0f), 0.0f, 1000.0f, 1);
                 IconLayout painter = IconFactory.icon(new ShapeClip(32.0f, new CheckUtil((byte) 6)), centerVertical, composeRecomposer, 54);
@@ -152,7 +147,7 @@ public final class PlayerScreenContent implements ComposeLambda {
                 UiModifier materialized2 = ModifierFactory.materialize(composeRecomposer, modifier3);
                 composeRecomposer.startNode();
                 if (composeRecomposer.inserting) {
-                    composeRecomposer.createNode(empty);
+                    composeRecomposer.createNode(nodeFactory);
                 } else {
                     composeRecomposer.useNode();
                 }
@@ -168,7 +163,7 @@ public final class PlayerScreenContent implements ComposeLambda {
                 UiModifier materialized3 = ModifierFactory.materialize(composeRecomposer, modifier4);
                 composeRecomposer.startNode();
                 if (composeRecomposer.inserting) {
-                    composeRecomposer.createNode(empty);
+                    composeRecomposer.createNode(nodeFactory);
                 } else {
                     composeRecomposer.useNode();
                 }
@@ -185,7 +180,7 @@ public final class PlayerScreenContent implements ComposeLambda {
                 UiModifier materialized4 = ModifierFactory.materialize(composeRecomposer, modifier2);
                 composeRecomposer.startNode();
                 if (composeRecomposer.inserting) {
-                    composeRecomposer.createNode(empty);
+                    composeRecomposer.createNode(nodeFactory);
                 } else {
                     composeRecomposer.useNode();
                 }
@@ -217,7 +212,7 @@ public final class PlayerScreenContent implements ComposeLambda {
             UiModifier materialized5 = ModifierFactory.materialize(composeRecomposer, fillMaxWidth);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
-                composeRecomposer.createNode(empty);
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
@@ -259,7 +254,7 @@ public final class PlayerScreenContent implements ComposeLambda {
             UiModifier materialized6 = ModifierFactory.materialize(composeRecomposer, fillMaxWidth2);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
-                composeRecomposer.createNode(empty);
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
@@ -282,7 +277,7 @@ public final class PlayerScreenContent implements ComposeLambda {
             UiModifier materialized7 = ModifierFactory.materialize(composeRecomposer, fillMaxWidth3);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
-                composeRecomposer.createNode(empty);
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
@@ -290,7 +285,7 @@ public final class PlayerScreenContent implements ComposeLambda {
             ComposerSetter.set(setScope, composeRecomposer, composerScope3);
             RecomposeHelper.ensureHashSet(keyHash4, composeRecomposer, setHash, composeRecomposer);
             ComposerSetter.set(setModifier, composeRecomposer, materialized7);
-            ButtonContent icon = ButtonRow.defaultContent();
+            ButtonContent replayIcon = ButtonRow.defaultContent();
             boolean changed3 = composeRecomposer.changedInstance(player);
             Object objectRememberedValue3 = composeRecomposer.rememberedValue();
             if (changed3 || objectRememberedValue3 == empty3) {
@@ -299,22 +294,22 @@ public final class PlayerScreenContent implements ComposeLambda {
             }
             // The byte tag selects the action for a shared action type: 3 here for back 10
             // seconds, 0 for play/pause and 1 for forward 30 seconds.
-            ControlButton.ShowLabeledCard(icon, "Back 10 seconds", (PlayerAction) objectRememberedValue3, null, 52, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(replayIcon, "Back 10 seconds", (PlayerAction) objectRememberedValue3, null, 52, null, false, composeRecomposer, 24624, 104);
 
-            ButtonContent icon1;
-            String str;
+            ButtonContent playIcon;
+            String playLabel;
             StateValue stateValue = this.isPlayingState;
             // The icon and the label each read the playing state on their own, so both come from
             // the same value only if it does not change between the two reads.
             if (((Boolean) stateValue.getValue()).booleanValue()) {
-                icon1 = PauseIcon.create();
+                playIcon = PauseIcon.create();
             } else {
-                icon1 = PlayIcon.create();
+                playIcon = PlayIcon.create();
             }
             if (((Boolean) stateValue.getValue()).booleanValue()) {
-                str = "Pause";
+                playLabel = "Pause";
             } else {
-                str = "Play";
+                playLabel = "Play";
             }
             boolean changed4 = composeRecomposer.changedInstance(player);
             Object playPauseAction = composeRecomposer.rememberedValue();
@@ -322,9 +317,9 @@ public final class PlayerScreenContent implements ComposeLambda {
                 playPauseAction = new PlaybackAction(player, (byte) 0);
                 composeRecomposer.updateRememberedValue(playPauseAction);
             }
-            // Only play/pause receives the navigator and is larger at 76; the other buttons use
+            // Only play/pause receives playFocus and is larger at 76; the other buttons use
             // 52.
-            ControlButton.ShowLabeledCard(icon1, str, (PlayerAction) playPauseAction, null, 76, navigator, false, composeRecomposer, 221184, 72);
+            ControlButton.ShowLabeledCard(playIcon, playLabel, (PlayerAction) playPauseAction, null, 76, playFocus, false, composeRecomposer, 221184, 72);
 
             // the forward icon is built once and cached
             ButtonContent forwardIcon = (ButtonContent) ControlButton.instance;
@@ -401,7 +396,7 @@ public final class PlayerScreenContent implements ComposeLambda {
                 composeRecomposer.updateRememberedValue(forwardAction);
             }
             ControlButton.ShowLabeledCard(forwardIcon, "Forward 30 seconds", (PlayerAction) forwardAction, null, 52, null, false, composeRecomposer, 24624, 104);
-            ButtonContent icon3 = ShareIcon.create();
+            ButtonContent shareIcon = ShareIcon.create();
             Context context = this.context;
             // A non-short-circuit OR is used so that changedInstance runs for both context and
             // title; each call updates the composer's tracked state.
@@ -411,22 +406,22 @@ public final class PlayerScreenContent implements ComposeLambda {
                 shareAction = new ShareAction(context, title, this.shareState, (byte) 0);
                 composeRecomposer.updateRememberedValue(shareAction);
             }
-            ControlButton.ShowLabeledCard(icon3, "Share", (PlayerAction) shareAction, null, 52, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(shareIcon, "Share", (PlayerAction) shareAction, null, 52, null, false, composeRecomposer, 24624, 104);
             // The first end closes the button row, and the end after it closes the progress
             // column.
             composeRecomposer.end(true);
 
             composeRecomposer.end(true);
 
-            String str2 = (String) this.errorState.getValue();
+            String error = (String) this.errorState.getValue();
             // With no error there is an empty group under its own key, so an error line appearing
             // later swaps groups instead of shifting them.
-            if (str2 == null) {
+            if (error == null) {
                 composeRecomposer.startReplaceableGroup(1241515280);
                 composeRecomposer.end(false);
             } else {
                 composeRecomposer.startReplaceableGroup(1241515281);
-                String message = "Playback problem: ".concat(str2);
+                String message = "Playback problem: ".concat(error);
                 long errorColor = ThemeColors.ERROR_COLOR;
                 TextRow.render(message, TextFormat.paddingOf(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecomposer, 48, 0, 262136);
                 composeRecomposer.end(false);
