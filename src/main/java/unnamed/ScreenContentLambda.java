@@ -81,11 +81,11 @@ public final class ScreenContentLambda implements ComposeLambda {
     }
 
     /**
-     * p1 is a modifier and is read only by case 0. p2 is the composer and p3 the change flags.
-     * Every branch returns Unit.INSTANCE.
+     * modifierArg is a modifier and is read only by case 0. composerArg is the composer and
+     * flagsArg the change flags. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object modifierArg, Object composerArg, Object flagsArg) {
         // Any caseIndex other than 0, 1 or 2 falls to the default branch, so case 3 is handled
         // there.
         switch (caseIndex) {
@@ -94,9 +94,9 @@ public final class ScreenContentLambda implements ComposeLambda {
                 SeasonIndex selectedTab = (SeasonIndex) second;
                 ObservableValue refreshState = (ContentScope) third;
                 CatalogState catalogState = (CatalogState) extra;
-                Modifier modifier = (Modifier) p1;
-                ComposeRecomposer composer = (ComposeRecomposer) p2;
-                int flags = (Integer) p3;
+                Modifier modifier = (Modifier) modifierArg;
+                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                int flags = (Integer) flagsArg;
                 // Record whether the modifier argument changed since the last composition
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(modifier) ? 4 : 2;
@@ -180,8 +180,8 @@ public final class ScreenContentLambda implements ComposeLambda {
                 Title title = (Title) third;
                 SuspendFunction onPlay = (SuspendFunction) extra;
                 SeasonIndex seasonIndex = (SeasonIndex) second;
-                ComposeRecomposer composer = (ComposeRecomposer) p2;
-                int flags = (Integer) p3;
+                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                int flags = (Integer) flagsArg;
                 // Cases 1 to 3 take no modifier argument, so only bits 0x10 and 1 decide skipping.
                 // A value of exactly 16 with bit 1 clear means the body is skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
@@ -400,8 +400,8 @@ public final class ScreenContentLambda implements ComposeLambda {
                 Title title = (Title) second;
                 SuspendFunction onPlay = (SuspendFunction) third;
                 ProgressState focus = (ProgressState) extra;
-                ComposeRecomposer composer = (ComposeRecomposer) p2;
-                int flags = (Integer) p3;
+                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     // The TV hero has a fixed height of 400 instead of the aspect-ratio sizing
                     // used on the phone.
@@ -557,8 +557,8 @@ public final class ScreenContentLambda implements ComposeLambda {
                 Navigator navigator = (Navigator) first;
                 SeasonIndex selectedTab = (SeasonIndex) second;
                 TabEntry entry = (TabEntry) third;
-                ComposeRecomposer composer = (ComposeRecomposer) p2;
-                int flags = (Integer) p3;
+                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                int flags = (Integer) flagsArg;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     int tab = selectedTab.get();
                     // Tab 0 shows the catalog content. Every other index shows the content for
