@@ -227,25 +227,25 @@ public final class PlayerScreenContent implements ComposeLambda {
             long buffered = this.bufferedSource.value();
             ExoPlayer player = this.player;
             boolean changed1 = composeRecomposer.changedInstance(player);
-            Object objectRememberedValue = composeRecomposer.rememberedValue();
+            Object seekCallback = composeRecomposer.rememberedValue();
             ComposerEmpty empty3 = EmptyKey.INSTANCE;
             // The callback is rebuilt only when the player instance changes or nothing has been
             // remembered yet. Each remember below follows this pattern, so the order of these
             // calls must not change.
-            if (changed1 || objectRememberedValue == empty3) {
-                objectRememberedValue = new PlaybackCallback(player, (byte) 0);
-                composeRecomposer.updateRememberedValue(objectRememberedValue);
+            if (changed1 || seekCallback == empty3) {
+                seekCallback = new PlaybackCallback(player, (byte) 0);
+                composeRecomposer.updateRememberedValue(seekCallback);
             }
-            PlayerRef playerReference = (PlayerRef) objectRememberedValue;
+            PlayerRef onSeek = (PlayerRef) seekCallback;
             boolean changed2 = composeRecomposer.changedInstance(player);
-            Object objectRememberedValue2 = composeRecomposer.rememberedValue();
-            if (changed2 || objectRememberedValue2 == empty3) {
-                objectRememberedValue2 = new PlaybackAction(player, (byte) 2);
-                composeRecomposer.updateRememberedValue(objectRememberedValue2);
+            Object seekFinished = composeRecomposer.rememberedValue();
+            if (changed2 || seekFinished == empty3) {
+                seekFinished = new PlaybackAction(player, (byte) 2);
+                composeRecomposer.updateRememberedValue(seekFinished);
             }
             // Position, duration and buffered values are read once per composition and passed to
             // the seek bar as they are.
-            ControlButton.ShowProgressBar(position, duration, buffered, playerReference, (PlayerAction) objectRememberedValue2, null, composeRecomposer, 0);
+            ControlButton.ShowProgressBar(position, duration, buffered, onSeek, (PlayerAction) seekFinished, null, composeRecomposer, 0);
 
             UiModifier fillMaxWidth2 = Padding.fillFraction(modifierCompanion, 1.0f);
             IconLayout timeRow = IconFactory.icon(centerIcon, CompositionLocals.TOP_KEY, composeRecomposer, 0);
@@ -287,14 +287,14 @@ public final class PlayerScreenContent implements ComposeLambda {
             ComposerSetter.set(setModifier, composeRecomposer, materialized7);
             ButtonContent replayIcon = ButtonRow.defaultContent();
             boolean changed3 = composeRecomposer.changedInstance(player);
-            Object objectRememberedValue3 = composeRecomposer.rememberedValue();
-            if (changed3 || objectRememberedValue3 == empty3) {
-                objectRememberedValue3 = new PlaybackAction(player, (byte) 3);
-                composeRecomposer.updateRememberedValue(objectRememberedValue3);
+            Object seekBackAction = composeRecomposer.rememberedValue();
+            if (changed3 || seekBackAction == empty3) {
+                seekBackAction = new PlaybackAction(player, (byte) 3);
+                composeRecomposer.updateRememberedValue(seekBackAction);
             }
             // The byte tag selects the action for a shared action type: 3 here for back 10
             // seconds, 0 for play/pause and 1 for forward 30 seconds.
-            ControlButton.ShowLabeledCard(replayIcon, "Back 10 seconds", (PlayerAction) objectRememberedValue3, null, 52, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(replayIcon, "Back 10 seconds", (PlayerAction) seekBackAction, null, 52, null, false, composeRecomposer, 24624, 104);
 
             ButtonContent playIcon;
             String playLabel;
