@@ -13,42 +13,38 @@ import com.cyvivio.app.data.Title;
  */
 public final class PlayerScreenContent implements ComposeLambda {
 
-    public final PlayerAction viewModelHost;
+    public final PlayerAction onBack;
     public final Title title;
     public final ExoPlayer player;
     public final LongSource positionSource;
     public final LongSource durationSource;
     public final LongSource bufferedSource;
-    public final ProgressState navigator;
+    public final ProgressState playFocus;
     public final Context context;
     public final ContentScope isPlayingState;
     public final ContentScope shareState;
     public final ContentScope errorState;
 
-    /**
-     * The argument names do not match the fields they fill: durationCombiner becomes
-     * durationSource and durationSource becomes bufferedSource.
-     */
     public PlayerScreenContent(
-            PlayerAction viewModelHost,
-            Title rawTitle,
+            PlayerAction onBack,
+            Title title,
             ExoPlayer player,
             LongSource positionSource,
-            LongSource durationCombiner,
             LongSource durationSource,
-            ProgressState navigator,
+            LongSource bufferedSource,
+            ProgressState playFocus,
             Context context,
             ContentScope isPlayingState,
             ContentScope shareState,
             ContentScope errorState
     ) {
-        this.viewModelHost = viewModelHost;
-        this.title = rawTitle;
+        this.onBack = onBack;
+        this.title = title;
         this.player = player;
         this.positionSource = positionSource;
-        this.durationSource = durationCombiner;
-        this.bufferedSource = durationSource;
-        this.navigator = navigator;
+        this.durationSource = durationSource;
+        this.bufferedSource = bufferedSource;
+        this.playFocus = playFocus;
         this.context = context;
         this.isPlayingState = isPlayingState;
         this.shareState = shareState;
@@ -56,10 +52,10 @@ public final class PlayerScreenContent implements ComposeLambda {
     }
 
     @Override
-    public final Object invoke(Object object, Object object2, Object object3) {
-        ConstraintsScope boxScope = (ConstraintsScope) object;
-        ComposeRecomposer composeRecomposer = (ComposeRecomposer) object2;
-        int changed = (Integer) object3;
+    public final Object invoke(Object scope, Object composer, Object changedFlags) {
+        ConstraintsScope boxScope = (ConstraintsScope) scope;
+        ComposeRecomposer composeRecomposer = (ComposeRecomposer) composer;
+        int changed = (Integer) changedFlags;
         boxScope.getClass();
         Integer slotFlags = 6;
         // If the caller has not already reported whether boxScope changed (both flag bits clear),
@@ -73,57 +69,56 @@ public final class PlayerScreenContent implements ComposeLambda {
             // Unbounded constraints count as infinite width, so the wide layout is chosen.
             float maxWidth = FloatUtils.isBounded(constraints) ? density.toDp(FloatUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
             // wide layout puts the two content slots side by side
-            boolean z = FloatComparator.compare(maxWidth, 700.0f) > 0;
+            boolean wide = FloatComparator.compare(maxWidth, 700.0f) > 0;
             LayoutInfo layoutDirection = ThemeDefaults2.currentLayoutDirection(composeRecomposer);
-            UiModifier modifier = TextFormat.padding(ThemeDefaults2.resolvePadding(Padding.DEFAULT, layoutDirection, true), 20.0f);
+            UiModifier columnModifier = TextFormat.padding(ThemeDefaults2.resolvePadding(Padding.DEFAULT, layoutDirection, true), 20.0f);
             HorizontalAlign centerHorizontal = CompositionLocals.CENTER_HORIZONTAL_KEY;
             ColumnArrangement center = AlignmentDefaults.CENTER;
-            IconState rememberBox = IconScope.rememberIcon(center, centerHorizontal, composeRecomposer, 48);
-            int h = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope companion = composeRecomposer.currentScope();
-            UiModifier materialized = ModifierFactory.materialize(composeRecomposer, modifier);
+            IconState columnPolicy = IconScope.rememberIcon(center, centerHorizontal, composeRecomposer, 48);
+            int columnKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+            CompositionScope columnScope = composeRecomposer.currentScope();
+            UiModifier columnMaterialized = ModifierFactory.materialize(composeRecomposer, columnModifier);
             ComposerHolder.INSTANCE.getClass();
             composeRecomposer.startNode();
-            boolean z3 = composeRecomposer.inserting;
-            NodeFactory empty = ScopeConstants.NODE_KEY;
-            if (z3) {
-                composeRecomposer.createNode(empty);
+            NodeFactory nodeFactory = ScopeConstants.NODE_KEY;
+            if (composeRecomposer.inserting) {
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
             NodeSetter setState = CompositionLocals.SET_STATE;
-            ComposerSetter.set(setState, composeRecomposer, rememberBox);
+            ComposerSetter.set(setState, composeRecomposer, columnPolicy);
             NodeSetter setScope = CompositionLocals.SET_SCOPE;
-            ComposerSetter.set(setScope, composeRecomposer, companion);
-            Integer hashValue = h;
+            ComposerSetter.set(setScope, composeRecomposer, columnScope);
+            Integer hashValue = columnKeyHash;
             NodeSetter setHash = CompositionLocals.SET_HASH;
             ComposerSetter.set(setHash, composeRecomposer, hashValue);
             ComposerSetter.finishSetter(composeRecomposer);
             NodeSetter setModifier = CompositionLocals.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composeRecomposer, materialized);
+            ComposerSetter.set(setModifier, composeRecomposer, columnMaterialized);
 
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier fillWidth = Padding.fillFraction(modifierCompanion, 1.0f);
+            UiModifier headerModifier = Padding.fillFraction(modifierCompanion, 1.0f);
             VerticalAlign centerVertical = CompositionLocals.COLOR_KEY_MAP;
             RowArrangement centerIcon = AlignmentDefaults.CENTER_ICON;
-            IconLayout rememberRow = IconFactory.icon(centerIcon, centerVertical, composeRecomposer, 48);
-            int keyHash1 = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope remember = composeRecomposer.currentScope();
-            UiModifier materialized1 = ModifierFactory.materialize(composeRecomposer, fillWidth);
+            IconLayout headerPolicy = IconFactory.icon(centerIcon, centerVertical, composeRecomposer, 48);
+            int headerKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+            CompositionScope headerScope = composeRecomposer.currentScope();
+            UiModifier headerMaterialized = ModifierFactory.materialize(composeRecomposer, headerModifier);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
-                composeRecomposer.createNode(empty);
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
-            ComposerSetter.set(setState, composeRecomposer, rememberRow);
-            ComposerSetter.set(setScope, composeRecomposer, remember);
-            RecomposeHelper.ensureHashSet(keyHash1, composeRecomposer, setHash, composeRecomposer);
-            ComposerSetter.set(setModifier, composeRecomposer, materialized1);
+            ComposerSetter.set(setState, composeRecomposer, headerPolicy);
+            ComposerSetter.set(setScope, composeRecomposer, headerScope);
+            RecomposeHelper.ensureHashSet(headerKeyHash, composeRecomposer, setHash, composeRecomposer);
+            ComposerSetter.set(setModifier, composeRecomposer, headerMaterialized);
 
             // This is the back button at size 40. The trailing numbers are packed parameter flags
             // for the call, and they must stay in step with the argument list.
-            ControlButton.ShowLabeledCard(StringRes.text(), "Back", this.viewModelHost, null, 40, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(StringRes.text(), "Back", this.onBack, null, 40, null, false, composeRecomposer, 24624, 104);
             ResultUtil.spacer(composeRecomposer, Padding.heightDp(modifierCompanion, 12.0f));
             long color = ThemeColors.SECONDARY_COLOR;
             LocalKey settingsKey = StyleProvider.LOCAL_SETTINGS;
@@ -139,60 +134,60 @@ public final class PlayerScreenContent implements ComposeLambda {
             ResultUtil.spacer(composeRecomposer, Padding.paddingDp(modifierCompanion, 20.0f));
             // Both slot lambdas are created before the branch, so both layouts share the same two
             // slots and differ only in placement.
-            ComposableSlot composableSlot = ComposableFactory.composableLambda(-1791554519, new ToggleBranch(title, z), composeRecomposer);
-            ComposableSlot composableSlot2 = ComposableFactory.composableLambda(332811276, new ToggleBranch(z, title), composeRecomposer);
+            ComposableSlot composableSlot = ComposableFactory.composableLambda(-1791554519, new ToggleBranch(title, wide), composeRecomposer);
+            ComposableSlot composableSlot2 = ComposableFactory.composableLambda(332811276, new ToggleBranch(wide, title), composeRecomposer);
             // In the wide layout the slots sit in a 32 dp spaced row, weighted 0.4 and 0.6, with
             // the height capped at 1000.
-            if (z) {
+            if (wide) {
                 composeRecomposer.startReplaceableGroup(1239787279);
-                UiModifier modifier3 = Padding.sizeIn(Padding.fillFraction(modifierCompanion, 1.0f), 0.0f, 1000.0f, 1);
-                IconLayout painter = IconFactory.icon(new ShapeClip(32.0f, new CheckUtil((byte) 6)), centerVertical, composeRecomposer, 54);
-                int keyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
-                CompositionScope composerScope = composeRecomposer.currentScope();
-                UiModifier materialized2 = ModifierFactory.materialize(composeRecomposer, modifier3);
+                UiModifier wideRowModifier = Padding.sizeIn(Padding.fillFraction(modifierCompanion, 1.0f), 0.0f, 1000.0f, 1);
+                IconLayout wideRowPolicy = IconFactory.icon(new ShapeClip(32.0f, new CheckUtil((byte) 6)), centerVertical, composeRecomposer, 54);
+                int wideRowKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+                CompositionScope wideRowScope = composeRecomposer.currentScope();
+                UiModifier wideRowMaterialized = ModifierFactory.materialize(composeRecomposer, wideRowModifier);
                 composeRecomposer.startNode();
                 if (composeRecomposer.inserting) {
-                    composeRecomposer.createNode(empty);
+                    composeRecomposer.createNode(nodeFactory);
                 } else {
                     composeRecomposer.useNode();
                 }
-                ComposerSetter.set(setState, composeRecomposer, painter);
-                ComposerSetter.set(setScope, composeRecomposer, composerScope);
-                RecomposeHelper.ensureHashSet(keyHash, composeRecomposer, setHash, composeRecomposer);
-                ComposerSetter.set(setModifier, composeRecomposer, materialized2);
-                UiModifier modifier4 = BorderPainter.border(rowScope, modifierCompanion, 0.4f);
+                ComposerSetter.set(setState, composeRecomposer, wideRowPolicy);
+                ComposerSetter.set(setScope, composeRecomposer, wideRowScope);
+                RecomposeHelper.ensureHashSet(wideRowKeyHash, composeRecomposer, setHash, composeRecomposer);
+                ComposerSetter.set(setModifier, composeRecomposer, wideRowMaterialized);
+                UiModifier firstSlotModifier = BorderPainter.border(rowScope, modifierCompanion, 0.4f);
                 BoxAlign boxAlignment = CompositionLocals.BOX_ALIGNMENT;
-                BoxPolicy painter2 = PainterFactory.rememberPainter(boxAlignment, false);
-                int keyHash2 = Long.hashCode(composeRecomposer.compoundKeyHash);
-                CompositionScope composerScope2 = composeRecomposer.currentScope();
-                UiModifier materialized3 = ModifierFactory.materialize(composeRecomposer, modifier4);
+                BoxPolicy firstSlotPolicy = PainterFactory.rememberPainter(boxAlignment, false);
+                int firstSlotKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+                CompositionScope firstSlotScope = composeRecomposer.currentScope();
+                UiModifier firstSlotMaterialized = ModifierFactory.materialize(composeRecomposer, firstSlotModifier);
                 composeRecomposer.startNode();
                 if (composeRecomposer.inserting) {
-                    composeRecomposer.createNode(empty);
+                    composeRecomposer.createNode(nodeFactory);
                 } else {
                     composeRecomposer.useNode();
                 }
-                ComposerSetter.set(setState, composeRecomposer, painter2);
-                ComposerSetter.set(setScope, composeRecomposer, composerScope2);
-                RecomposeHelper.ensureHashSet(keyHash2, composeRecomposer, setHash, composeRecomposer);
-                ComposerSetter.set(setModifier, composeRecomposer, materialized3);
+                ComposerSetter.set(setState, composeRecomposer, firstSlotPolicy);
+                ComposerSetter.set(setScope, composeRecomposer, firstSlotScope);
+                RecomposeHelper.ensureHashSet(firstSlotKeyHash, composeRecomposer, setHash, composeRecomposer);
+                ComposerSetter.set(setModifier, composeRecomposer, firstSlotMaterialized);
                 composableSlot.invoke(composeRecomposer, slotFlags);
                 composeRecomposer.end(true);
-                UiModifier modifier2 = BorderPainter.border(rowScope, modifierCompanion, 0.6f);
-                BoxPolicy painter1 = PainterFactory.rememberPainter(boxAlignment, false);
-                int keyHash3 = Long.hashCode(composeRecomposer.compoundKeyHash);
-                CompositionScope composerScope3 = composeRecomposer.currentScope();
-                UiModifier materialized4 = ModifierFactory.materialize(composeRecomposer, modifier2);
+                UiModifier secondSlotModifier = BorderPainter.border(rowScope, modifierCompanion, 0.6f);
+                BoxPolicy secondSlotPolicy = PainterFactory.rememberPainter(boxAlignment, false);
+                int secondSlotKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+                CompositionScope secondSlotScope = composeRecomposer.currentScope();
+                UiModifier secondSlotMaterialized = ModifierFactory.materialize(composeRecomposer, secondSlotModifier);
                 composeRecomposer.startNode();
                 if (composeRecomposer.inserting) {
-                    composeRecomposer.createNode(empty);
+                    composeRecomposer.createNode(nodeFactory);
                 } else {
                     composeRecomposer.useNode();
                 }
-                ComposerSetter.set(setState, composeRecomposer, painter1);
-                ComposerSetter.set(setScope, composeRecomposer, composerScope3);
-                RecomposeHelper.ensureHashSet(keyHash3, composeRecomposer, setHash, composeRecomposer);
-                ComposerSetter.set(setModifier, composeRecomposer, materialized4);
+                ComposerSetter.set(setState, composeRecomposer, secondSlotPolicy);
+                ComposerSetter.set(setScope, composeRecomposer, secondSlotScope);
+                RecomposeHelper.ensureHashSet(secondSlotKeyHash, composeRecomposer, setHash, composeRecomposer);
+                ComposerSetter.set(setModifier, composeRecomposer, secondSlotMaterialized);
                 composableSlot2.invoke(composeRecomposer, slotFlags);
                 composeRecomposer.end(true);
                 composeRecomposer.end(true);
@@ -210,63 +205,63 @@ public final class PlayerScreenContent implements ComposeLambda {
             }
             ResultUtil.spacer(composeRecomposer, Padding.paddingDp(modifierCompanion, 28.0f));
             // The progress area is limited to 720 wide and then fills the width it is given.
-            UiModifier fillMaxWidth = Padding.fillFraction(Padding.sizeIn(modifierCompanion, 0.0f, 720.0f, 1), 1.0f);
-            IconState rememberBox2 = IconScope.rememberIcon(center, CompositionLocals.CONTENT_KEY, composeRecomposer, 0);
-            int keyHash5 = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope composerScope = composeRecomposer.currentScope();
-            UiModifier materialized5 = ModifierFactory.materialize(composeRecomposer, fillMaxWidth);
+            UiModifier progressModifier = Padding.fillFraction(Padding.sizeIn(modifierCompanion, 0.0f, 720.0f, 1), 1.0f);
+            IconState progressPolicy = IconScope.rememberIcon(center, CompositionLocals.CONTENT_KEY, composeRecomposer, 0);
+            int progressKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+            CompositionScope progressScope = composeRecomposer.currentScope();
+            UiModifier progressMaterialized = ModifierFactory.materialize(composeRecomposer, progressModifier);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
-                composeRecomposer.createNode(empty);
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
-            ComposerSetter.set(setState, composeRecomposer, rememberBox2);
-            ComposerSetter.set(setScope, composeRecomposer, composerScope);
-            RecomposeHelper.ensureHashSet(keyHash5, composeRecomposer, setHash, composeRecomposer);
-            ComposerSetter.set(setModifier, composeRecomposer, materialized5);
+            ComposerSetter.set(setState, composeRecomposer, progressPolicy);
+            ComposerSetter.set(setScope, composeRecomposer, progressScope);
+            RecomposeHelper.ensureHashSet(progressKeyHash, composeRecomposer, setHash, composeRecomposer);
+            ComposerSetter.set(setModifier, composeRecomposer, progressMaterialized);
             LongSource positionSource = this.positionSource;
             long position = positionSource.value();
             LongSource durationSource = this.durationSource;
             long duration = durationSource.value();
             long buffered = this.bufferedSource.value();
             ExoPlayer player = this.player;
-            boolean changed1 = composeRecomposer.changedInstance(player);
-            Object objectRememberedValue = composeRecomposer.rememberedValue();
-            ComposerEmpty empty3 = EmptyKey.INSTANCE;
+            boolean seekChanged = composeRecomposer.changedInstance(player);
+            Object seekCallback = composeRecomposer.rememberedValue();
+            ComposerEmpty empty = EmptyKey.INSTANCE;
             // The callback is rebuilt only when the player instance changes or nothing has been
             // remembered yet. Each remember below follows this pattern, so the order of these
             // calls must not change.
-            if (changed1 || objectRememberedValue == empty3) {
-                objectRememberedValue = new PlaybackCallback(player, (byte) 0);
-                composeRecomposer.updateRememberedValue(objectRememberedValue);
+            if (seekChanged || seekCallback == empty) {
+                seekCallback = new PlaybackCallback(player, (byte) 0);
+                composeRecomposer.updateRememberedValue(seekCallback);
             }
-            PlayerRef playerReference = (PlayerRef) objectRememberedValue;
-            boolean changed2 = composeRecomposer.changedInstance(player);
-            Object objectRememberedValue2 = composeRecomposer.rememberedValue();
-            if (changed2 || objectRememberedValue2 == empty3) {
-                objectRememberedValue2 = new PlaybackAction(player, (byte) 2);
-                composeRecomposer.updateRememberedValue(objectRememberedValue2);
+            PlayerRef onSeek = (PlayerRef) seekCallback;
+            boolean seekFinishedChanged = composeRecomposer.changedInstance(player);
+            Object seekFinished = composeRecomposer.rememberedValue();
+            if (seekFinishedChanged || seekFinished == empty) {
+                seekFinished = new PlaybackAction(player, (byte) 2);
+                composeRecomposer.updateRememberedValue(seekFinished);
             }
             // Position, duration and buffered values are read once per composition and passed to
             // the seek bar as they are.
-            ControlButton.ShowProgressBar(position, duration, buffered, playerReference, (PlayerAction) objectRememberedValue2, null, composeRecomposer, 0);
+            ControlButton.ShowProgressBar(position, duration, buffered, onSeek, (PlayerAction) seekFinished, null, composeRecomposer, 0);
 
-            UiModifier fillMaxWidth2 = Padding.fillFraction(modifierCompanion, 1.0f);
-            IconLayout timeRow = IconFactory.icon(centerIcon, CompositionLocals.TOP_KEY, composeRecomposer, 0);
-            int keyHash6 = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope composerScope2 = composeRecomposer.currentScope();
-            UiModifier materialized6 = ModifierFactory.materialize(composeRecomposer, fillMaxWidth2);
+            UiModifier timeRowModifier = Padding.fillFraction(modifierCompanion, 1.0f);
+            IconLayout timeRowPolicy = IconFactory.icon(centerIcon, CompositionLocals.TOP_KEY, composeRecomposer, 0);
+            int timeRowKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+            CompositionScope timeRowScope = composeRecomposer.currentScope();
+            UiModifier timeRowMaterialized = ModifierFactory.materialize(composeRecomposer, timeRowModifier);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
-                composeRecomposer.createNode(empty);
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
-            ComposerSetter.set(setState, composeRecomposer, timeRow);
-            ComposerSetter.set(setScope, composeRecomposer, composerScope2);
-            RecomposeHelper.ensureHashSet(keyHash6, composeRecomposer, setHash, composeRecomposer);
-            ComposerSetter.set(setModifier, composeRecomposer, materialized6);
+            ComposerSetter.set(setState, composeRecomposer, timeRowPolicy);
+            ComposerSetter.set(setScope, composeRecomposer, timeRowScope);
+            RecomposeHelper.ensureHashSet(timeRowKeyHash, composeRecomposer, setHash, composeRecomposer);
+            ComposerSetter.set(setModifier, composeRecomposer, timeRowMaterialized);
             // The position is read again here instead of reusing the value above, so the label can
             // differ from the seek bar if the source changes in between.
             String positionText = TextFormat.formatDuration(positionSource.value());
@@ -275,56 +270,56 @@ public final class PlayerScreenContent implements ComposeLambda {
             TextRow.render(TextFormat.formatDuration(durationSource.value()), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) composeRecomposer.consume(settingsKey)).secondaryStyle, composeRecomposer, 0, 0, 131066);
             composeRecomposer.end(true);
             ResultUtil.spacer(composeRecomposer, Padding.paddingDp(modifierCompanion, 16.0f));
-            UiModifier fillMaxWidth3 = Padding.fillFraction(modifierCompanion, 1.0f);
-            IconLayout painter3 = IconFactory.icon(new ShapeClip(24.0f, new CheckUtil((byte) 5)), centerVertical, composeRecomposer, 54);
-            int keyHash4 = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope composerScope3 = composeRecomposer.currentScope();
-            UiModifier materialized7 = ModifierFactory.materialize(composeRecomposer, fillMaxWidth3);
+            UiModifier buttonRowModifier = Padding.fillFraction(modifierCompanion, 1.0f);
+            IconLayout buttonRowPolicy = IconFactory.icon(new ShapeClip(24.0f, new CheckUtil((byte) 5)), centerVertical, composeRecomposer, 54);
+            int buttonRowKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+            CompositionScope buttonRowScope = composeRecomposer.currentScope();
+            UiModifier buttonRowMaterialized = ModifierFactory.materialize(composeRecomposer, buttonRowModifier);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
-                composeRecomposer.createNode(empty);
+                composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
-            ComposerSetter.set(setState, composeRecomposer, painter3);
-            ComposerSetter.set(setScope, composeRecomposer, composerScope3);
-            RecomposeHelper.ensureHashSet(keyHash4, composeRecomposer, setHash, composeRecomposer);
-            ComposerSetter.set(setModifier, composeRecomposer, materialized7);
-            ButtonContent icon = ButtonRow.defaultContent();
-            boolean changed3 = composeRecomposer.changedInstance(player);
-            Object objectRememberedValue3 = composeRecomposer.rememberedValue();
-            if (changed3 || objectRememberedValue3 == empty3) {
-                objectRememberedValue3 = new PlaybackAction(player, (byte) 3);
-                composeRecomposer.updateRememberedValue(objectRememberedValue3);
+            ComposerSetter.set(setState, composeRecomposer, buttonRowPolicy);
+            ComposerSetter.set(setScope, composeRecomposer, buttonRowScope);
+            RecomposeHelper.ensureHashSet(buttonRowKeyHash, composeRecomposer, setHash, composeRecomposer);
+            ComposerSetter.set(setModifier, composeRecomposer, buttonRowMaterialized);
+            ButtonContent replayIcon = ButtonRow.defaultContent();
+            boolean seekBackChanged = composeRecomposer.changedInstance(player);
+            Object seekBackAction = composeRecomposer.rememberedValue();
+            if (seekBackChanged || seekBackAction == empty) {
+                seekBackAction = new PlaybackAction(player, (byte) 3);
+                composeRecomposer.updateRememberedValue(seekBackAction);
             }
             // The byte tag selects the action for a shared action type: 3 here for back 10
             // seconds, 0 for play/pause and 1 for forward 30 seconds.
-            ControlButton.ShowLabeledCard(icon, "Back 10 seconds", (PlayerAction) objectRememberedValue3, null, 52, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(replayIcon, "Back 10 seconds", (PlayerAction) seekBackAction, null, 52, null, false, composeRecomposer, 24624, 104);
 
-            ButtonContent icon1;
-            String str;
+            ButtonContent playIcon;
+            String playLabel;
             StateValue stateValue = this.isPlayingState;
             // The icon and the label each read the playing state on their own, so both come from
             // the same value only if it does not change between the two reads.
             if (((Boolean) stateValue.getValue()).booleanValue()) {
-                icon1 = PauseIcon.create();
+                playIcon = PauseIcon.create();
             } else {
-                icon1 = PlayIcon.create();
+                playIcon = PlayIcon.create();
             }
             if (((Boolean) stateValue.getValue()).booleanValue()) {
-                str = "Pause";
+                playLabel = "Pause";
             } else {
-                str = "Play";
+                playLabel = "Play";
             }
-            boolean changed4 = composeRecomposer.changedInstance(player);
+            boolean playPauseChanged = composeRecomposer.changedInstance(player);
             Object playPauseAction = composeRecomposer.rememberedValue();
-            if (changed4 || playPauseAction == empty3) {
+            if (playPauseChanged || playPauseAction == empty) {
                 playPauseAction = new PlaybackAction(player, (byte) 0);
                 composeRecomposer.updateRememberedValue(playPauseAction);
             }
-            // Only play/pause receives the navigator and is larger at 76; the other buttons use
+            // Only play/pause receives playFocus and is larger at 76; the other buttons use
             // 52.
-            ControlButton.ShowLabeledCard(icon1, str, (PlayerAction) playPauseAction, null, 76, navigator, false, composeRecomposer, 221184, 72);
+            ControlButton.ShowLabeledCard(playIcon, playLabel, (PlayerAction) playPauseAction, null, 76, playFocus, false, composeRecomposer, 221184, 72);
 
             // the forward icon is built once and cached
             ButtonContent forwardIcon = (ButtonContent) ControlButton.instance;
@@ -394,39 +389,39 @@ public final class PlayerScreenContent implements ComposeLambda {
                 forwardIcon = vector.build();
                 ControlButton.instance = forwardIcon;
             }
-            boolean changed5 = composeRecomposer.changedInstance(player);
+            boolean forwardChanged = composeRecomposer.changedInstance(player);
             Object forwardAction = composeRecomposer.rememberedValue();
-            if (changed5 || forwardAction == empty3) {
+            if (forwardChanged || forwardAction == empty) {
                 forwardAction = new PlaybackAction(player, (byte) 1);
                 composeRecomposer.updateRememberedValue(forwardAction);
             }
             ControlButton.ShowLabeledCard(forwardIcon, "Forward 30 seconds", (PlayerAction) forwardAction, null, 52, null, false, composeRecomposer, 24624, 104);
-            ButtonContent icon3 = ShareIcon.create();
+            ButtonContent shareIcon = ShareIcon.create();
             Context context = this.context;
             // A non-short-circuit OR is used so that changedInstance runs for both context and
             // title; each call updates the composer's tracked state.
-            boolean changed6 = composeRecomposer.changedInstance(context) | composeRecomposer.changedInstance(title);
+            boolean shareChanged = composeRecomposer.changedInstance(context) | composeRecomposer.changedInstance(title);
             Object shareAction = composeRecomposer.rememberedValue();
-            if (changed6 || shareAction == empty3) {
+            if (shareChanged || shareAction == empty) {
                 shareAction = new ShareAction(context, title, this.shareState, (byte) 0);
                 composeRecomposer.updateRememberedValue(shareAction);
             }
-            ControlButton.ShowLabeledCard(icon3, "Share", (PlayerAction) shareAction, null, 52, null, false, composeRecomposer, 24624, 104);
+            ControlButton.ShowLabeledCard(shareIcon, "Share", (PlayerAction) shareAction, null, 52, null, false, composeRecomposer, 24624, 104);
             // The first end closes the button row, and the end after it closes the progress
             // column.
             composeRecomposer.end(true);
 
             composeRecomposer.end(true);
 
-            String str2 = (String) this.errorState.getValue();
+            String error = (String) this.errorState.getValue();
             // With no error there is an empty group under its own key, so an error line appearing
             // later swaps groups instead of shifting them.
-            if (str2 == null) {
+            if (error == null) {
                 composeRecomposer.startReplaceableGroup(1241515280);
                 composeRecomposer.end(false);
             } else {
                 composeRecomposer.startReplaceableGroup(1241515281);
-                String message = "Playback problem: ".concat(str2);
+                String message = "Playback problem: ".concat(error);
                 long errorColor = ThemeColors.ERROR_COLOR;
                 TextRow.render(message, TextFormat.paddingOf(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13), errorColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composeRecomposer, 48, 0, 262136);
                 composeRecomposer.end(false);
