@@ -21,13 +21,13 @@ public final class SeasonDefaultProvider implements PlayerAction {
         // 0.
         switch (caseIndex) {
             case 0: {
-                Integer num0 = (Integer) CollectionHelpers.firstOrNull(series.getSeasons());
-                int v1 = num0 != null ? num0.intValue() : 1;
-                return new SeasonIndex(v1);
+                Integer firstSeason = (Integer) CollectionHelpers.firstOrNull(series.getSeasons());
+                int season = firstSeason != null ? firstSeason.intValue() : 1;
+                return new SeasonIndex(season);
             }
         }
-        Integer num0 = (Integer) CollectionHelpers.firstOrNull(series.getSeasons());
-        int v1 = num0 != null ? num0.intValue() : 1;
-        return new SeasonIndex(v1);
+        Integer firstSeason = (Integer) CollectionHelpers.firstOrNull(series.getSeasons());
+        int season = firstSeason != null ? firstSeason.intValue() : 1;
+        return new SeasonIndex(season);
     }
 }
