@@ -14,18 +14,15 @@ public final class Shapes implements ShapeStyle {
      * Only five sizes are taken. largeIncreased, extraLargeIncreased and extraExtraLarge always
      * come from ShapeDefaults.
      */
-    public Shapes(CornerSize cornerSize, CornerSize cornerSize2, CornerSize cornerSize3, CornerSize cornerSize4, CornerSize cornerSize5) {
-        CornerSize cornerSize6 = ShapeDefaults.largeIncreased;
-        CornerSize cornerSize7 = ShapeDefaults.extraLargeIncreased;
-        CornerSize cornerSize8 = ShapeDefaults.extraExtraLarge;
-        this.extraSmall = cornerSize;
-        this.small = cornerSize2;
-        this.medium = cornerSize3;
-        this.large = cornerSize4;
-        this.extraLarge = cornerSize5;
-        this.largeIncreased = cornerSize6;
-        this.extraLargeIncreased = cornerSize7;
-        this.extraExtraLarge = cornerSize8;
+    public Shapes(CornerSize extraSmall, CornerSize small, CornerSize medium, CornerSize large, CornerSize extraLarge) {
+        this.extraSmall = extraSmall;
+        this.small = small;
+        this.medium = medium;
+        this.large = large;
+        this.extraLarge = extraLarge;
+        this.largeIncreased = ShapeDefaults.largeIncreased;
+        this.extraLargeIncreased = ShapeDefaults.extraLargeIncreased;
+        this.extraExtraLarge = ShapeDefaults.extraExtraLarge;
     }
 
     @Override
