@@ -6,65 +6,65 @@ public final class SpecFactory {
 
     static {
         // Registered once, when the class is first initialised.
-        ColorValue colorValue = new ColorValue(Utils.packArgb(28, 27, 31, 0));
-        ColorValue colorValue2 = new ColorValue(Utils.packArgb(28, 27, 31, 204));
-        ValueChecks.registerAll(new ColorValue[]{colorValue, colorValue2});
+        ValueChecks.registerAll(new ColorValue[]{new ColorValue(Utils.packArgb(28, 27, 31, 0)), new ColorValue(Utils.packArgb(28, 27, 31, 204))});
     }
 
     /**
-     * Bit 0 of i takes the first colour from the theme's ColorScheme instead of j. Bit 2 reuses
-     * that colour for the second instead of j2. Each colour gets a resolved partner.
+     * Bit 0 of defaults takes the first colour from the theme's ColorScheme instead of
+     * containerColor. Bit 2 reuses that colour for the second instead of focusedContainerColor.
+     * Each colour gets a resolved partner.
      */
-    public static ColorSet createColors(long j, long j2, ComposeRecomposer composeRecomposer, int i) {
-        long value;
-        long value2;
-        if ((i & 1) != 0) {
-            value = ((ColorScheme) composeRecomposer.consume(ThemeKeys.COLOR_SCHEME)).getValue();
+    public static ColorSet createColors(long containerColor, long focusedContainerColor, ComposeRecomposer composeRecomposer, int defaults) {
+        long container;
+        long focusedContainer;
+        if ((defaults & 1) != 0) {
+            container = ((ColorScheme) composeRecomposer.consume(ThemeKeys.COLOR_SCHEME)).getValue();
         } else {
-            value = j;
+            container = containerColor;
         }
-        long resolveColor = ThemeKeys.resolveColor(value, composeRecomposer);
-        if ((i & 4) != 0) {
-            value2 = value;
+        long content = ThemeKeys.resolveColor(container, composeRecomposer);
+        if ((defaults & 4) != 0) {
+            focusedContainer = container;
         } else {
-            value2 = j2;
+            focusedContainer = focusedContainerColor;
         }
-        return new ColorSet(value, resolveColor, value2, ThemeKeys.resolveColor(value2, composeRecomposer), value2, ThemeKeys.resolveColor(value2, composeRecomposer));
+        return new ColorSet(container, content, focusedContainer, ThemeKeys.resolveColor(focusedContainer, composeRecomposer), focusedContainer, ThemeKeys.resolveColor(focusedContainer, composeRecomposer));
     }
 
     /**
-     * Bit 1 replaces glow with Glow.DEFAULT; the first and third glows are always DEFAULT.
+     * Bit 1 of defaults replaces focusedGlow with Glow.DEFAULT; the first and third glows are
+     * always DEFAULT.
      */
-    public static ClickableSurfaceGlow createBorder(Glow glow, int i) {
-        Glow glow2 = Glow.DEFAULT;
-        if ((i & 2) != 0) {
-            glow = glow2;
+    public static ClickableSurfaceGlow createBorder(Glow focusedGlow, int defaults) {
+        Glow defaultGlow = Glow.DEFAULT;
+        if ((defaults & 2) != 0) {
+            focusedGlow = defaultGlow;
         }
-        return new ClickableSurfaceGlow(glow2, glow, glow2);
+        return new ClickableSurfaceGlow(defaultGlow, focusedGlow, defaultGlow);
     }
 
     /**
-     * Bit 1 picks 1.1; otherwise the scale is 1.06.
+     * Bit 1 of defaults picks 1.1; otherwise the focused scale is 1.06.
      */
-    public static ScaleSpec createScale(int i) {
-        float f;
-        if ((i & 2) != 0) {
-            f = 1.1f;
+    public static ScaleSpec createScale(int defaults) {
+        float focusedScale;
+        if ((defaults & 2) != 0) {
+            focusedScale = 1.1f;
         } else {
-            f = 1.06f;
+            focusedScale = 1.06f;
         }
-        return new ScaleSpec(f);
+        return new ScaleSpec(focusedScale);
     }
 
     /**
-     * Bit 0 ignores cornerSize and uses the 8 dp default. The same size is used for all three
-     * slots.
+     * Bit 0 of defaults ignores cornerSize and uses the 8 dp default. The same size is used for
+     * all three slots.
      */
-    public static ShapeSpec createShape(CornerSize cornerSize, int i) {
-        CornerSize cornerSize2 = defaultDp8;
-        if ((i & 1) == 0) {
-            cornerSize2 = cornerSize;
+    public static ShapeSpec createShape(CornerSize cornerSize, int defaults) {
+        CornerSize size = defaultDp8;
+        if ((defaults & 1) == 0) {
+            size = cornerSize;
         }
-        return new ShapeSpec(cornerSize2, cornerSize2, cornerSize2);
+        return new ShapeSpec(size, size, size);
     }
 }
