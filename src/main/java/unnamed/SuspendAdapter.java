@@ -10,11 +10,11 @@ public final class SuspendAdapter extends AbstractSuspend implements ComposeFunc
     public final byte variant;
     public final ComposeScope scope;
     public final PlayerRef source;
-    public final Modifier lifecycle;
+    public final Modifier modifier;
     public final Object second;
     public final Object first;
-    public final ComposableSlot dispatcher;
-    public final int index;
+    public final ComposableSlot content;
+    public final int changed;
 
     /**
      * Variant 0: first holds the icon key and second the device reference.
@@ -23,12 +23,12 @@ public final class SuspendAdapter extends AbstractSuspend implements ComposeFunc
         super(2);
         this.variant = 0;
         this.scope = parentScope;
-        this.lifecycle = modifier;
+        this.modifier = modifier;
         this.source = showTimerUI;
         this.first = durationIcon;
         this.second = device;
-        this.dispatcher = content;
-        this.index = changed;
+        this.content = content;
+        this.changed = changed;
     }
 
     /**
@@ -39,32 +39,28 @@ public final class SuspendAdapter extends AbstractSuspend implements ComposeFunc
         this.variant = 1;
         this.scope = scope;
         this.source = style;
-        this.lifecycle = modifier;
+        this.modifier = modifier;
         this.second = fontWeight;
         this.first = itemProvider;
-        this.dispatcher = content;
-        this.index = changed;
+        this.content = content;
+        this.changed = changed;
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        byte i = this.variant;
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
-        int i1 = this.index;
-        Object obj3 = this.second;
-        Object obj4 = this.first;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
-                ComposeRecomposer composer = (ComposeRecomposer) obj;
-                ((Number) obj2).intValue();
+                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                ((Number) changedArg).intValue();
                 // Setting bit 0 of the changed flags forces the recomposed call to run again
                 // instead of being skipped.
-                Utils.render(this.scope, this.lifecycle, this.source, (IconKey) obj4, (PlayerRef) obj3, this.dispatcher, composer, ComposerUtils.updateChangedFlags(i1 | 1));
+                Utils.render(this.scope, this.modifier, this.source, (IconKey) this.first, (PlayerRef) this.second, this.content, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }
             default: {
-                ComposeRecomposer composer2 = (ComposeRecomposer) obj;
-                ((Number) obj2).intValue();
-                ModifierFactory.render(this.scope, this.source, this.lifecycle, (ComposeSlot) obj3, (ComposeMeta) obj4, this.dispatcher, composer2, ComposerUtils.updateChangedFlags(i1 | 1));
+                ComposeRecomposer composer2 = (ComposeRecomposer) composerArg;
+                ((Number) changedArg).intValue();
+                ModifierFactory.render(this.scope, this.source, this.modifier, (ComposeSlot) this.second, (ComposeMeta) this.first, this.content, composer2, ComposerUtils.updateChangedFlags(this.changed | 1));
                 return unit;
             }
         }
