@@ -1,8 +1,5 @@
 package unnamed;
 
-import android.view.Choreographer;
-
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 
@@ -15,36 +12,35 @@ public final class SwitchedFunction implements PlayerRef {
     public final Object target;
     public final Object payload;
 
-    public SwitchedFunction(Object obj, Object obj2, byte switchId) {
-        this.caseId = switchId;
-        this.target = obj;
-        this.payload = obj2;
+    public SwitchedFunction(Object target, Object payload, byte caseId) {
+        this.caseId = caseId;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        byte caseId = this.caseId;
         Object payload = this.payload;
         Unit unit = Unit.INSTANCE;
-        switch (caseId) {
+        switch (this.caseId) {
             // Unregisters the pending frame callback from the held Choreographer.
             case 1:
-                ((Choreographer) ((ChoreographerHolder) this.target).choreographer).removeFrameCallback((PendingCallback) payload);
+                ((ChoreographerHolder) this.target).choreographer.removeFrameCallback((PendingCallback) payload);
                 return unit;
             case 0:
                 CallbackRegistry registry = (CallbackRegistry) this.target;
-                PendingCallback c = (PendingCallback) payload;
+                PendingCallback callback = (PendingCallback) payload;
                 // Removal holds the registry lock so it cannot race with code that adds or
                 // iterates entries under that lock.
                 synchronized (registry.lock) {
-                    registry.entries.remove(c);
+                    registry.entries.remove(callback);
                 }
                 return unit;
             case 5:
                 Listener listener = (Listener) payload;
-                ListHolder list = (ListHolder) this.target;
-                synchronized (list.lock) {
-                    ((ArrayList) list.items).remove(listener);
+                ListHolder listHolder = (ListHolder) this.target;
+                synchronized (listHolder.lock) {
+                    listHolder.items.remove(listener);
                 }
                 return unit;
             case 4:
