@@ -19,12 +19,11 @@ public final class TitleActionTask implements PlayerRef {
 
     @Override
     public final Object invoke(Object obj) {
-        byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         TitleActions owner = this.owner;
         // Each branch casts obj to the type its mode expects, so a wrong argument type throws
         // ClassCastException before owner is called.
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 Title title = (Title) obj;
                 // Throws NullPointerException on a null title, so owner never receives null.
