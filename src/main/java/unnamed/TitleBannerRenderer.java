@@ -20,19 +20,18 @@ public final class TitleBannerRenderer implements ComposeLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Mode 0 uses the LocalSettings text styles and the TitleLabels map; any other value uses
         // the SecondaryLocalSettings styles and a fixed description per type.
-        byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
         ScopeKey scopeKey = ScopeConstants.rootKey;
         TitleType titleType = this.titleType;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 ComposeScope scope = (ComposeScope) obj;
                 ComposeRecomposer composeRecomposer = (ComposeRecomposer) obj2;
-                int i = ((Integer) obj3).intValue();
+                int changed = ((Integer) obj3).intValue();
                 scope.getClass();
-                // Bit 0 of i says whether parameters changed; when bits 0 and 4 read exactly 16,
+                // Bit 0 of changed says whether parameters changed; when bits 0 and 4 read exactly 16,
                 // nothing changed and the previous output is reused via skipToGroupEnd.
-                if (composeRecomposer.shouldExecute(i & 1, (i & 17) != 16)) {
+                if (composeRecomposer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     Modifier modifier = TextFormat.paddingSides(StringRes.then(ModifierCompanion.instance, StringRes.fillMaxWidth), 0.0f, 16.0f, 0.0f, 4.0f, 5);
                     IconState measurePolicy = IconScope.box(Widgets.columnArrangement, CompositionLocals.boxMeasurePolicy, composeRecomposer, 0);
                     int currentCompoundKeyHash = Long.hashCode(composeRecomposer.compositionKey);
@@ -49,8 +48,8 @@ public final class TitleBannerRenderer implements ComposeLambda {
                     }
                     ComposerSetter.set(CompositionLocals.setMeasurePolicy, composeRecomposer, measurePolicy);
                     ComposerSetter.set(CompositionLocals.setDensity, composeRecomposer, currentCompositionLocalScope);
-                    Integer version = Integer.valueOf(currentCompoundKeyHash);
-                    ComposerSetter.set(CompositionLocals.setLayoutDirection, composeRecomposer, version);
+                    Integer keyHash = Integer.valueOf(currentCompoundKeyHash);
+                    ComposerSetter.set(CompositionLocals.setLayoutDirection, composeRecomposer, keyHash);
                     // The measure policy, scope and key hash must be applied before the modifier,
                     // which is set last.
                     ComposerSetter.endSet(composeRecomposer);
@@ -59,13 +58,13 @@ public final class TitleBannerRenderer implements ComposeLambda {
                     long color = Palette.textPrimary;
                     LocalKey styleKey = StyleProvider.local;
                     TextRow.text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) composeRecomposer.consume(styleKey)).headlineStyle, composeRecomposer, 0, 0, 131066);
-                    String str = (String) TitleLabels.labels.get(titleType);
+                    String description = (String) TitleLabels.labels.get(titleType);
                     // A type with no entry in TitleLabels shows an empty second line instead of
                     // failing the cast or text call.
-                    if (str == null) {
-                        str = "";
+                    if (description == null) {
+                        description = "";
                     }
-                    TextRow.text(str, null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) composeRecomposer.consume(styleKey)).bodyStyle, composeRecomposer, 0, 0, 131066);
+                    TextRow.text(description, null, Palette.textSecondary, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) composeRecomposer.consume(styleKey)).bodyStyle, composeRecomposer, 0, 0, 131066);
                     composeRecomposer.endGroup(true);
                 } else {
                     composeRecomposer.skipToGroupEnd();
@@ -74,9 +73,9 @@ public final class TitleBannerRenderer implements ComposeLambda {
             default:
                 ComposeScope scope2 = (ComposeScope) obj;
                 ComposeRecomposer composeRecomposer2 = (ComposeRecomposer) obj2;
-                int i2 = ((Integer) obj3).intValue();
+                int changed2 = ((Integer) obj3).intValue();
                 scope2.getClass();
-                if (composeRecomposer2.shouldExecute(i2 & 1, (i2 & 17) != 16)) {
+                if (composeRecomposer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     Modifier modifier2 = TextFormat.paddingSides(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 4.0f, 7);
                     IconState measurePolicy2 = IconScope.box(Widgets.columnArrangement, CompositionLocals.boxMeasurePolicy, composeRecomposer2, 0);
                     int currentCompoundKeyHash2 = Long.hashCode(composeRecomposer2.compositionKey);
@@ -91,35 +90,35 @@ public final class TitleBannerRenderer implements ComposeLambda {
                     }
                     ComposerSetter.set(CompositionLocals.setMeasurePolicy, composeRecomposer2, measurePolicy2);
                     ComposerSetter.set(CompositionLocals.setDensity, composeRecomposer2, currentCompositionLocalScope2);
-                    Integer version2 = Integer.valueOf(currentCompoundKeyHash2);
-                    ComposerSetter.set(CompositionLocals.setLayoutDirection, composeRecomposer2, version2);
+                    Integer keyHash2 = Integer.valueOf(currentCompoundKeyHash2);
+                    ComposerSetter.set(CompositionLocals.setLayoutDirection, composeRecomposer2, keyHash2);
                     ComposerSetter.endSet(composeRecomposer2);
                     ComposerSetter.set(CompositionLocals.setModifier, composeRecomposer2, materialized2);
                     String label2 = titleType.getPlural();
                     long color2 = Palette.textPrimary;
                     LocalKey styleKey2 = BodyStyleProvider.local;
                     TextRowWide.text(label2, null, color2, 0L, 0L, 0L, 0, false, 0, 0, null, ((SecondaryLocalSettings) composeRecomposer2.consume(styleKey2)).headlineStyle, composeRecomposer2, 0, 0, 65530);
-                    String str2;
+                    String description2;
                     // Every known TitleType needs a case here; a type without one reaches
                     // unexpectedBranch and the method returns null instead of Unit.
                     switch (titleType) {
                         case FILM:
-                            str2 = "Original short films.";
+                            description2 = "Original short films.";
                             break;
                         case AI_FILM:
-                            str2 = "Films made with generative tools.";
+                            description2 = "Films made with generative tools.";
                             break;
                         case SERIES:
-                            str2 = "Episodic stories, season by season.";
+                            description2 = "Episodic stories, season by season.";
                             break;
                         case PODCAST:
-                            str2 = "Conversations from the studio.";
+                            description2 = "Conversations from the studio.";
                             break;
                         default:
                             Failures.unexpectedBranch();
                             return null;
                     }
-                    TextRowWide.text(str2, null, Palette.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, null, ((SecondaryLocalSettings) composeRecomposer2.consume(styleKey2)).bodyStyle, composeRecomposer2, 0, 0, 65530);
+                    TextRowWide.text(description2, null, Palette.textSecondary, 0L, 0L, 0L, 0, false, 0, 0, null, ((SecondaryLocalSettings) composeRecomposer2.consume(styleKey2)).bodyStyle, composeRecomposer2, 0, 0, 65530);
                     composeRecomposer2.endGroup(true);
                 } else {
                     composeRecomposer2.skipToGroupEnd();
