@@ -37,13 +37,10 @@ public final class TitleClickAction implements PlayerAction {
                 break;
             default:
                 result = Unit.INSTANCE;
-                StreamAction stream = this.streamAction;
-                PlayerRef podcast = this.podcastAction;
-                Title title = this.title;
-                if (title.isPodcast()) {
-                    podcast.invoke(title);
+                if (this.title.isPodcast()) {
+                    this.podcastAction.invoke(this.title);
                 } else {
-                    stream.stream(title);
+                    this.streamAction.stream(this.title);
                 }
                 break;
         }
