@@ -51,20 +51,15 @@ public final class TitleCollector extends SuspendLambda implements ComposeFuncti
     public final Object invokeSuspend(Object obj) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         ResultUtil.throwOnFailure(obj);
-        ProgressState m1 = this.titleAction;
-        ProgressState m2 = this.altAction;
-        ProgressState m3 = this.fallbackAction;
-        StateValue m4 = this.titleVisible;
-        StateValue m5 = this.altVisible;
         // Any throwable from an action is swallowed, so a failing trigger never cancels the
         // surrounding scope.
         try {
-            if (((Boolean) m4.getValue()).booleanValue() && this.title != null) {
-                ProgressState.requestFocus(m1);
-            } else if (((Boolean) m5.getValue()).booleanValue()) {
-                ProgressState.requestFocus(m2);
+            if (((Boolean) this.titleVisible.getValue()).booleanValue() && this.title != null) {
+                ProgressState.requestFocus(this.titleAction);
+            } else if (((Boolean) this.altVisible.getValue()).booleanValue()) {
+                ProgressState.requestFocus(this.altAction);
             } else {
-                ProgressState.requestFocus(m3);
+                ProgressState.requestFocus(this.fallbackAction);
             }
         } catch (Throwable th) {
             // failures while triggering are ignored
