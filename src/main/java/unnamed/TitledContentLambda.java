@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 public final class TitledContentLambda implements ComposeFunction2 {
     public final Modifier modifier;
-    public final nn style;
+    public final nn textColor;
     public final String title;
     /**
      * Stored as a short, so only the low 16 bits of the passed int survive.
@@ -12,27 +12,23 @@ public final class TitledContentLambda implements ComposeFunction2 {
     public final short flags;
     public final String subtitle;
 
-    public TitledContentLambda(final String title, final String subtitle, final Modifier modifier, final nn composerEmpty1, final int modifiers) {
+    public TitledContentLambda(final String title, final String subtitle, final Modifier modifier, final nn textColor, final int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.modifier = modifier;
-        this.style = composerEmpty1;
-        this.flags = (short) modifiers;
+        this.textColor = textColor;
+        this.flags = (short) changed;
     }
 
     @Override
-    public final Object invoke(final Object o, final Object o2) {
-        final ComposeRecomposer composer = (ComposeRecomposer) o;
-        ((Integer) o2).intValue();
-        final String title = this.title;
-        final String subtitle = this.subtitle;
-        final Modifier modifier = this.modifier;
-        final nn composerEmpty1 = this.style;
+    public final Object invoke(final Object composerArg, final Object changedArg) {
+        final ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+        ((Integer) changedArg).intValue();
 
         // | 1 sets bit 0, the bit the composables here pass first to shouldExecute. The incoming
         // changed value is ignored.
         final int changed = SharedHelpers.updateChangedFlags(this.flags | 1);
-        TextFormat.ComposeHeader(title, subtitle, modifier, composerEmpty1, composer, changed);
+        TextFormat.ComposeHeader(this.title, this.subtitle, this.modifier, this.textColor, composer, changed);
         return Unit.INSTANCE;
     }
 }
