@@ -13,11 +13,11 @@ public final class UnhandledStateGuard implements StateGuard {
      */
     @Override
     public final void check() {
-        final SourceState y = this.source;
-        if (y instanceof ReadySourceState) {
+        final SourceState state = this.source;
+        if (state instanceof ReadySourceState) {
             return;
         }
-        if (y instanceof IdleSourceState) {
+        if (state instanceof IdleSourceState) {
             return;
         }
         WhenErrors.noBranch();
