@@ -38,17 +38,16 @@ public final class ValueConverter implements PlayerRef {
                 // and a string tag at 4. A null at 0, 2, 3 or 4 throws here or below.
                 kind.getClass();
                 Object startValue = list.get(2);
-                Integer intValue = startValue != null ? (Integer)startValue : null;
-                intValue.getClass();
-                int n = (int)intValue;
+                Integer startInt = startValue != null ? (Integer)startValue : null;
+                startInt.getClass();
+                int start = (int)startInt;
                 Object endValue = list.get(3);
-                Integer n2 = endValue != null ? (Integer)endValue : null;
-                n2.getClass();
-                int value2 = n2;
+                Integer endInt = endValue != null ? (Integer)endValue : null;
+                endInt.getClass();
+                int end = endInt;
                 Object tagValue = list.get(4);
-                String s2 = tagValue != null ? (String)tagValue : null;
-                s2.getClass();
-                String value3 = s2;
+                String tag = tagValue != null ? (String)tagValue : null;
+                tag.getClass();
                 Object converted = null;
                 Object convertedSpan = null;
                 // The kind's position selects the converter used for the item at index 1.
@@ -62,7 +61,7 @@ public final class ValueConverter implements PlayerRef {
                             converted = ((PlayerRef)Specs.configSpec.converter).invoke(item);
                         }
                         converted.getClass();
-                        result = new Item((Config)converted, n, value2, value3);
+                        result = new Item((Config)converted, start, end, tag);
                         break;
                     }
                     case 1: {
@@ -71,7 +70,7 @@ public final class ValueConverter implements PlayerRef {
                             convertedSpan = ((PlayerRef)Specs.styleSpanSpec.converter).invoke(item);
                         }
                         convertedSpan.getClass();
-                        result = new Item((StyleSpan)convertedSpan, n, value2, value3);
+                        result = new Item((StyleSpan)convertedSpan, start, end, tag);
                         break;
                     }
                     case 2: {
@@ -80,7 +79,7 @@ public final class ValueConverter implements PlayerRef {
                             converted = ((PlayerRef)Specs.verbatimSpec.converter).invoke(item);
                         }
                         converted.getClass();
-                        result = new Item((VerbatimAnnotation)converted, n, value2, value3);
+                        result = new Item((VerbatimAnnotation)converted, start, end, tag);
                         break;
                     }
                     case 3: {
@@ -89,7 +88,7 @@ public final class ValueConverter implements PlayerRef {
                             converted = ((PlayerRef)Specs.urlSpec.converter).invoke(item);
                         }
                         converted.getClass();
-                        result = new Item((UrlAnnotation)converted, n, value2, value3);
+                        result = new Item((UrlAnnotation)converted, start, end, tag);
                         break;
                     }
                     case 4: {
@@ -98,7 +97,7 @@ public final class ValueConverter implements PlayerRef {
                             converted = ((PlayerRef)Specs.urlLinkSpec.converter).invoke(item);
                         }
                         converted.getClass();
-                        result = new Item((UrlLink)converted, n, value2, value3);
+                        result = new Item((UrlLink)converted, start, end, tag);
                         break;
                     }
                     case 5: {
@@ -107,7 +106,7 @@ public final class ValueConverter implements PlayerRef {
                             converted = ((PlayerRef)Specs.clickableLinkSpec.converter).invoke(item);
                         }
                         converted.getClass();
-                        result = new Item((ClickableLink)converted, n, value2, value3);
+                        result = new Item((ClickableLink)converted, start, end, tag);
                         break;
                     }
                     // The text kind takes the payload string as it is, with no spec converter; a
@@ -120,7 +119,7 @@ public final class ValueConverter implements PlayerRef {
                         }
                         s.getClass();
                         result = new Text(s);
-                        result = new Item((Text)result, n, value2, value3);
+                        result = new Item((Text)result, start, end, tag);
                         break;
                     }
                     // An ordinal past 6 has no converter; Log.fail() is called and null is
@@ -138,111 +137,110 @@ public final class ValueConverter implements PlayerRef {
                 return new Index((Integer)o);
             }
             case 3: {
-                String s3;
+                String verbatim;
                 if (o != null) {
-                    s3 = (String)o;
+                    verbatim = (String)o;
                 }
                 else {
-                    s3 = null;
+                    verbatim = null;
                 }
-                s3.getClass();
-                return new VerbatimAnnotation(s3);
+                verbatim.getClass();
+                return new VerbatimAnnotation(verbatim);
             }
             case 4: {
-                String s4;
+                String url;
                 if (o != null) {
-                    s4 = (String)o;
+                    url = (String)o;
                 }
                 else {
-                    s4 = null;
+                    url = null;
                 }
-                s4.getClass();
-                return new UrlAnnotation(s4);
+                url.getClass();
+                return new UrlAnnotation(url);
             }
             case 5: {
                 o.getClass();
-                List list2 = (List)o;
-                Object alignValue = list2.get(0);
+                List list = (List)o;
+                Object alignValue = list.get(0);
                 final TypedSpec alignSpec = Specs.alignSpec;
                 // The results of these matches calls on fields read with a typed spec are
                 // discarded; only a null value changes the outcome, by leaving the field null so
                 // getClass() throws.
-                Boolean false1 = false;
-                ValueChecks.matches(alignValue, false1);
+                ValueChecks.matches(alignValue, false);
                 Object align = null;
                 if (alignValue != null) {
                     align = alignSpec.converter.invoke(alignValue);
                 }
                 align.getClass();
                 final int alignId = ((TextAlign)align).value;
-                Object directionValue = list2.get(1);
+                Object directionValue = list.get(1);
                 final TypedSpec directionSpec = Specs.directionSpec;
-                ValueChecks.matches(directionValue, false1);
+                ValueChecks.matches(directionValue, false);
                 Object direction = null;
                 if (directionValue != null) {
                     direction = directionSpec.converter.invoke(directionValue);
                 }
                 ((TextDirection)direction).getClass();
                 final int directionId = ((TextDirection)direction).value;
-                Object lineHeightValue = list2.get(2);
+                Object lineHeightValue = list.get(2);
                 // The values array and the defaults such as Indent.NONE read in this branch are
                 // not passed on, so only reading the static field happens here.
                 UnitType[] values = TextUnit.values;
                 final TypedSpec unitSpec = Specs.unitSpec;
-                ValueChecks.matches(lineHeightValue, false1);
+                ValueChecks.matches(lineHeightValue, false);
                 Object lineHeight = null;
                 if (lineHeightValue != null) {
                     lineHeight = unitSpec.converter.invoke(lineHeightValue);
                 }
                 lineHeight.getClass();
                 final long lineHeightPacked = ((TextUnit)lineHeight).value;
-                Object indentValue = list2.get(3);
+                Object indentValue = list.get(3);
                 final Indent noIndent = Indent.NONE;
                 final Spec indentSpec = Specs.indentSpec;
                 Object indent;
-                if (!ValueChecks.matches(indentValue, false1) && indentValue != null) {
+                if (!ValueChecks.matches(indentValue, false) && indentValue != null) {
                     indent = ((PlayerRef)indentSpec.converter).invoke(indentValue);
                 }
                 else {
                     indent = null;
                 }
-                Object platformValue = list2.get(4);
+                Object platformValue = list.get(4);
                 final Spec platformSpec = ValueChecks.platformSpec;
                 Object platform = null;
-                if (!ValueChecks.matches(platformValue, false1) && platformValue != null) {
+                if (!ValueChecks.matches(platformValue, false) && platformValue != null) {
                     platform = ((PlayerRef)platformSpec.converter).invoke(platformValue);
                 }
-                Object lineHeightStyleValue = list2.get(5);
+                Object lineHeightStyleValue = list.get(5);
                 final LineHeightStyle defaultLineHeightStyle = LineHeightStyle.DEFAULT;
                 final Spec lineHeightStyleSpec = Specs.lineHeightStyleSpec;
                 Object lineHeightStyle;
-                if (!ValueChecks.matches(lineHeightStyleValue, false1) && lineHeightStyleValue != null) {
+                if (!ValueChecks.matches(lineHeightStyleValue, false) && lineHeightStyleValue != null) {
                     lineHeightStyle = ((PlayerRef)lineHeightStyleSpec.converter).invoke(lineHeightStyleValue);
                 }
                 else {
                     lineHeightStyle = null;
                 }
-                Object breakValue = list2.get(6);
+                Object breakValue = list.get(6);
                 final Spec breakSpec = ValueChecks.breakSpec;
                 Object lineBreak = null;
-                if (!ValueChecks.matches(breakValue, false1) && breakValue != null) {
+                if (!ValueChecks.matches(breakValue, false) && breakValue != null) {
                     lineBreak = ((PlayerRef)breakSpec.converter).invoke(breakValue);
                 }
                 lineBreak.getClass();
                 final int breakId = ((BreakMode)lineBreak).value;
-                Object hyphensValue = list2.get(7);
+                Object hyphensValue = list.get(7);
                 final TypedSpec hyphensSpec = Specs.hyphensSpec;
-                ValueChecks.matches(hyphensValue, false1);
+                ValueChecks.matches(hyphensValue, false);
                 Object hyphens = null;
                 if (hyphensValue != null) {
                     hyphens = hyphensSpec.converter.invoke(hyphensValue);
                 }
                 hyphens.getClass();
                 final int hyphensId = ((Hyphenation)hyphens).value;
-                Object trackValue = list2.get(8);
+                Object trackValue = list.get(8);
                 final Spec trackSpec = ValueChecks.trackSpec;
                 Object track;
-                if (!ValueChecks.matches(trackValue, false1) && trackValue != null) {
+                if (!ValueChecks.matches(trackValue, false) && trackValue != null) {
                     track = ((PlayerRef)trackSpec.converter).invoke(trackValue);
                 }
                 else {
@@ -254,8 +252,8 @@ public final class ValueConverter implements PlayerRef {
             }
             case 6: {
                 o.getClass();
-                List list4 = (List)o;
-                Object colorValue = list4.get(0);
+                List list = (List)o;
+                Object colorValue = list.get(0);
                 int colorKind = ColorValue.KIND;
                 ValueChecks.matches(colorValue, false);
                 ColorValue colorHolder = null;
@@ -272,7 +270,7 @@ public final class ValueConverter implements PlayerRef {
                 }
                 colorHolder.getClass();
                 final long color = colorHolder.value;
-                Object fontSizeValue = list4.get(1);
+                Object fontSizeValue = list.get(1);
                 UnitType[] values = TextUnit.values;
                 final PlayerRef unitConverter = Specs.unitSpec.converter;
                 ValueChecks.matches(fontSizeValue, false);
@@ -282,7 +280,7 @@ public final class ValueConverter implements PlayerRef {
                 }
                 fontSize.getClass();
                 final long fontSizePacked = fontSize.value;
-                Object weightValue = list4.get(2);
+                Object weightValue = list.get(2);
                 final FontWeight normalWeight = FontWeight.NORMAL;
                 final Spec weightSpec = Specs.weightSpec;
                 Object weight;
@@ -292,7 +290,7 @@ public final class ValueConverter implements PlayerRef {
                 else {
                     weight = null;
                 }
-                Object fontStyleValue = list4.get(3);
+                Object fontStyleValue = list.get(3);
                 final Spec fontStyleSpec = Specs.fontStyleSpec;
                 Object fontStyle;
                 if (!ValueChecks.matches(fontStyleValue, false) && fontStyleValue != null) {
@@ -301,7 +299,7 @@ public final class ValueConverter implements PlayerRef {
                 else {
                     fontStyle = null;
                 }
-                Object synthesisValue = list4.get(4);
+                Object synthesisValue = list.get(4);
                 final Spec synthesisSpec = Specs.synthesisSpec;
                 Object synthesis;
                 if (!ValueChecks.matches(synthesisValue, false) && synthesisValue != null) {
@@ -312,9 +310,9 @@ public final class ValueConverter implements PlayerRef {
                 }
                 // Index 5 is never read; the constructor receives null in that position. Font
                 // features at 6 may be null without failing.
-                Object featuresValue = list4.get(6);
+                Object featuresValue = list.get(6);
                 String features = featuresValue != null ? (String)featuresValue : null;
-                Object letterSpacingValue = list4.get(7);
+                Object letterSpacingValue = list.get(7);
                 ValueChecks.matches(letterSpacingValue, false);
                 TextUnit letterSpacing = null;
                 if (letterSpacingValue != null) {
@@ -324,7 +322,7 @@ public final class ValueConverter implements PlayerRef {
                 // synthesis, baseline, transform, locales, decoration and shadow may be null.
                 letterSpacing.getClass();
                 final long letterSpacingPacked = letterSpacing.value;
-                Object baselineValue = list4.get(8);
+                Object baselineValue = list.get(8);
                 final Spec baselineSpec = Specs.baselineSpec;
                 Object baseline;
                 if (!ValueChecks.matches(baselineValue, false) && baselineValue != null) {
@@ -333,7 +331,7 @@ public final class ValueConverter implements PlayerRef {
                 else {
                     baseline = null;
                 }
-                Object transformValue = list4.get(9);
+                Object transformValue = list.get(9);
                 final Spec transformSpec = Specs.transformSpec;
                 Object transform;
                 if (!ValueChecks.matches(transformValue, false) && transformValue != null) {
@@ -342,7 +340,7 @@ public final class ValueConverter implements PlayerRef {
                 else {
                     transform = null;
                 }
-                Object localesValue = list4.get(10);
+                Object localesValue = list.get(10);
                 final LocaleList emptyLocales = LocaleList.EMPTY;
                 final Spec localeSpec = Specs.localeSpec;
                 Object locales;
@@ -352,7 +350,7 @@ public final class ValueConverter implements PlayerRef {
                 else {
                     locales = null;
                 }
-                Object backgroundValue = list4.get(11);
+                Object backgroundValue = list.get(11);
                 ValueChecks.matches(backgroundValue, false);
                 ColorValue backgroundHolder = null;
                 if (backgroundValue != null) {
@@ -365,7 +363,7 @@ public final class ValueConverter implements PlayerRef {
                 }
                 backgroundHolder.getClass();
                 final long background = backgroundHolder.value;
-                Object decorationValue = list4.get(12);
+                Object decorationValue = list.get(12);
                 final Spec decorationSpec = Specs.decorationSpec;
                 Object decoration;
                 if (!ValueChecks.matches(decorationValue, false) && decorationValue != null) {
@@ -374,7 +372,7 @@ public final class ValueConverter implements PlayerRef {
                 else {
                     decoration = null;
                 }
-                Object shadowValue = list4.get(13);
+                Object shadowValue = list.get(13);
                 final Shadow noShadow = Shadow.NONE;
                 final Spec shadowSpec = Specs.shadowSpec;
                 Object shadow = null;
@@ -386,13 +384,13 @@ public final class ValueConverter implements PlayerRef {
             }
             case 7: {
                 o.getClass();
-                final List list6 = (List)o;
-                Object enabledValue = list6.get(0);
+                final List list = (List)o;
+                Object enabledValue = list.get(0);
                 Boolean enabledFlag = enabledValue != null ? (Boolean)enabledValue : null;
                 // A two-entry list: a required Boolean at 0 and a required frame at 1.
                 enabledFlag.getClass();
                 final boolean enabled = enabledFlag;
-                Object frameValue = list6.get(1);
+                Object frameValue = list.get(1);
                 final Spec frameSpec = ValueChecks.frameSpec;
                 Object frame = null;
                 if (!ValueChecks.matches(frameValue, false) && frameValue != null) {
@@ -412,8 +410,8 @@ public final class ValueConverter implements PlayerRef {
             }
             case 10: {
                 o.getClass();
-                List list7 = (List)o;
-                Object kindValue = list7.get(0);
+                List list = (List)o;
+                Object kindValue = list.get(0);
                 final Spec trackKindSpec = ValueChecks.trackKindSpec;
                 Object trackKind;
                 if (!ValueChecks.matches(kindValue, false) && kindValue != null) {
@@ -424,7 +422,7 @@ public final class ValueConverter implements PlayerRef {
                 }
                 trackKind.getClass();
                 final int trackKindId = ((TrackKind)trackKind).value;
-                Object flagValue = list7.get(1);
+                Object flagValue = list.get(1);
                 Boolean flag = flagValue != null ? (Boolean)flagValue : null;
                 flag.getClass();
                 final boolean enabled = flag;
@@ -501,7 +499,7 @@ public final class ValueConverter implements PlayerRef {
                 }
                 return false;
             case 23: {
-                final List list8 = (List)o;
+                final List list = (List)o;
                 return Unit.INSTANCE;
             }
             case 24: {
@@ -534,17 +532,17 @@ public final class ValueConverter implements PlayerRef {
                 return subtitleTrack.getLabel();
             }
             case 28: {
-                String value24;
+                String tag;
                 if (o != null) {
-                    value24 = (String)o;
+                    tag = (String)o;
                 }
                 else {
-                    value24 = null;
+                    tag = null;
                 }
-                value24.getClass();
+                tag.getClass();
                 // Prefixes the string with "#", for example "abc" becomes "#abc"; null throws
                 // first.
-                return "#".concat(value24);
+                return "#".concat(tag);
             }
             default: {
                 final Timeline timeline = (Timeline)o;
