@@ -26,30 +26,30 @@ public final class SortedArrayMap extends AbstractMap {
      * First allocation is at least 16 slots. After that it grows by half. Example: length 16 and a
      * need of 17 gives 24; a need of 40 gives 40.
      */
-    public final void ensureCapacity(int i) {
-        Object[] objArr = this.array;
-        if (objArr != null && objArr.length != 0) {
-            if (i > objArr.length) {
+    public final void ensureCapacity(int minCapacity) {
+        Object[] current = this.array;
+        if (current != null && current.length != 0) {
+            if (minCapacity > current.length) {
                 if (!this.sorted) {
                     sortIfNeeded();
-                    if (i <= this.array.length) {
+                    if (minCapacity <= this.array.length) {
                         return;
                     }
                 }
-                Object[] objArr2 = this.array;
-                int length = objArr2.length;
+                Object[] old = this.array;
+                int length = old.length;
                 int grown = length + (length >> 1);
                 // If length + length/2 overflows to a negative value, this test fails and the
                 // requested size is used instead.
-                if (grown - i >= 0) {
-                    i = grown;
+                if (grown - minCapacity >= 0) {
+                    minCapacity = grown;
                 }
                 // Never allocates more than Integer.MAX_VALUE - 8 slots.
-                this.array = Arrays.copyOf(objArr2, i - 2147483639 > 0 ? 2147483639 : i);
+                this.array = Arrays.copyOf(old, minCapacity - 2147483639 > 0 ? 2147483639 : minCapacity);
             }
             return;
         }
-        this.array = new Object[Math.max(16, i)];
+        this.array = new Object[Math.max(16, minCapacity)];
     }
 
     public final void sortIfNeeded() {
@@ -60,31 +60,31 @@ public final class SortedArrayMap extends AbstractMap {
                 if (this.sorted) {
                     return;
                 }
-                int i = this.size;
+                int count = this.size;
                 // With at most one entry it returns before sorted is set to true.
-                if (i <= 1) {
+                if (count <= 1) {
                     return;
                 }
-                Object[] objArr = this.array;
+                Object[] items = this.array;
                 // Uses natural order, so the stored entries must be mutually Comparable.
-                Arrays.sort(objArr, 0, i);
-                int i2 = 0;
-                for (int i3 = 0; i3 < this.size; i3++) {
-                    Object[] objArr2 = this.array;
-                    TransformedClass.verify(objArr2[i3]);
-                    if (i2 > 0) {
-                        TransformedClass.verify(objArr2[i2 - 1]);
+                Arrays.sort(items, 0, count);
+                int kept = 0;
+                for (int index = 0; index < this.size; index++) {
+                    Object[] current = this.array;
+                    TransformedClass.verify(current[index]);
+                    if (kept > 0) {
+                        TransformedClass.verify(current[kept - 1]);
                         throw null;
                     }
-                    objArr2[i2] = null;
-                    i2++;
+                    current[kept] = null;
+                    kept++;
                 }
                 // When entries were dropped, size shrinks and the tail is nulled so the dropped
                 // slots hold no references.
-                if (i2 < this.size) {
-                    this.size = i2;
-                    Object[] objArr3 = this.array;
-                    Arrays.fill(objArr3, i2, objArr3.length, (Object) null);
+                if (kept < this.size) {
+                    this.size = kept;
+                    Object[] tail = this.array;
+                    Arrays.fill(tail, kept, tail.length, (Object) null);
                 }
                 this.sorted = true;
                 return;
@@ -105,8 +105,8 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map
-    public final boolean containsKey(Object obj) {
-        if (obj == null) {
+    public final boolean containsKey(Object key) {
+        if (key == null) {
             sortIfNeeded();
             checkLastKey();
         } else {
@@ -143,18 +143,18 @@ public final class SortedArrayMap extends AbstractMap {
         if (!(obj instanceof SortedArrayMap)) {
             return super.equals(obj);
         }
-        SortedArrayMap sortedArrayMap = (SortedArrayMap) obj;
+        SortedArrayMap other = (SortedArrayMap) obj;
         // Both maps are sorted first so that entries can be compared position by position.
         sortIfNeeded();
         int size = size();
-        sortedArrayMap.sortIfNeeded();
-        if (size != sortedArrayMap.size()) {
+        other.sortIfNeeded();
+        if (size != other.size()) {
             return false;
         }
-        Object[] objArr = this.array;
-        Object[] objArr2 = sortedArrayMap.array;
+        Object[] mine = this.array;
+        Object[] theirs = other.array;
         for (int i = 0; i < size; i++) {
-            if (!objArr[i].equals(objArr2[i])) {
+            if (!mine[i].equals(theirs[i])) {
                 return false;
             }
         }
@@ -162,8 +162,8 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map
-    public final Object get(Object obj) {
-        if (obj == null) {
+    public final Object get(Object key) {
+        if (key == null) {
             sortIfNeeded();
             checkLastKey();
         } else {
@@ -177,11 +177,11 @@ public final class SortedArrayMap extends AbstractMap {
         // A sum of entry hashes does not depend on order, which keeps equal maps hashing alike.
         sortIfNeeded();
         int size = size();
-        int i = 0;
-        for (int i2 = 0; i2 < size; i2++) {
-            i += this.array[i2].hashCode();
+        int hash = 0;
+        for (int i = 0; i < size; i++) {
+            hash += this.array[i].hashCode();
         }
-        return i;
+        return hash;
     }
 
     @Override // java.util.AbstractMap, java.util.Map
@@ -190,8 +190,8 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map
-    public final Object put(Object obj, Object obj2) {
-        if (obj == null) {
+    public final Object put(Object key, Object value) {
+        if (key == null) {
             checkMutable();
             throw null;
         }
@@ -201,17 +201,17 @@ public final class SortedArrayMap extends AbstractMap {
     @Override // java.util.AbstractMap, java.util.Map
     public final void putAll(Map map) {
         checkMutable();
-        boolean z = map instanceof SortedArrayMap;
-        int i = this.size;
-        if (z) {
-            SortedArrayMap sortedArrayMap = (SortedArrayMap) map;
-            ensureCapacity(i + sortedArrayMap.size);
-            int i2 = this.size;
-            if (i2 < sortedArrayMap.size + i2) {
-                throw TransformedClass.failure(sortedArrayMap.array[0]);
+        boolean isSortedArrayMap = map instanceof SortedArrayMap;
+        int oldSize = this.size;
+        if (isSortedArrayMap) {
+            SortedArrayMap other = (SortedArrayMap) map;
+            ensureCapacity(oldSize + other.size);
+            int size = this.size;
+            if (size < other.size + size) {
+                throw TransformedClass.failure(other.array[0]);
             }
         } else {
-            ensureCapacity(map.size() + i);
+            ensureCapacity(map.size() + oldSize);
             Iterator it = map.entrySet().iterator();
             if (it.hasNext()) {
                 Map.Entry entry = (Map.Entry) it.next();
@@ -227,10 +227,10 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     @Override // java.util.AbstractMap, java.util.Map
-    public final Object remove(Object obj) {
+    public final Object remove(Object key) {
         checkMutable();
         sortIfNeeded();
-        if (obj == null) {
+        if (key == null) {
             checkLastKey();
         } else {
             KeyCheck.rejectKey();
@@ -246,9 +246,9 @@ public final class SortedArrayMap extends AbstractMap {
     }
 
     public final void checkLastKey() {
-        int i = this.size - 1;
-        if (i >= 0) {
-            TransformedClass.verify(this.array[i >>> 1]);
+        int last = this.size - 1;
+        if (last >= 0) {
+            TransformedClass.verify(this.array[last >>> 1]);
             throw null;
         }
     }
