@@ -182,20 +182,20 @@ public final class ScreenLambda implements ComposeLambda {
                 PlaybackHandler playbackHandler = (PlaybackHandler) this.fourth;
                 Catalog catalog = (Catalog) subject;
                 ComposeRecomposer composeRecomposer2 = (ComposeRecomposer) composer;
-                int intValue = (Integer) flags;
+                int changed = (Integer) flags;
                 // When bits 1 and 2 are both clear the caller has not said whether catalog
                 // changed, so it is checked here. Bit 8 picks an instance comparison over an
                 // equality comparison, and the result sets 4 for changed or 2 for unchanged.
-                if ((intValue & 6) == 0) {
-                    intValue |= ((intValue & 8) == 0 ? composeRecomposer2.changed(catalog) : composeRecomposer2.changedInstance(catalog)) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= ((changed & 8) == 0 ? composeRecomposer2.changed(catalog) : composeRecomposer2.changedInstance(catalog)) ? 4 : 2;
                 }
                 // Bits 19 equal to 18 mean nothing changed and the arguments are stable, so the
                 // body may be skipped unless bit 1 forces execution.
-                if (composeRecomposer2.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+                if (composeRecomposer2.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     // The cast assumes the state is Ready whenever this branch runs; any other
                     // state throws ClassCastException. Bits 14 pass on the catalog change flags,
                     // and the constants add the stability flags for the remaining arguments.
-                    CatalogScreen.content(catalog, ((CatalogState.Ready) catalogState).getOffline(), userPrefs, appEvents, playbackHandler, composeRecomposer2, Catalog.$stable | (intValue & 14) | (UserPrefs.$stable << 6) | 36864);
+                    CatalogScreen.content(catalog, ((CatalogState.Ready) catalogState).getOffline(), userPrefs, appEvents, playbackHandler, composeRecomposer2, Catalog.$stable | (changed & 14) | (UserPrefs.$stable << 6) | 36864);
                     return Unit.INSTANCE;
                 }
                 composeRecomposer2.skipToGroupEnd();
@@ -207,14 +207,14 @@ public final class ScreenLambda implements ComposeLambda {
                 PlaybackHandler playbackHandler2 = (PlaybackHandler) this.fourth;
                 Catalog catalog2 = (Catalog) subject;
                 ComposeRecomposer composeRecomposer3 = (ComposeRecomposer) composer;
-                int intValue2 = (Integer) flags;
-                if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((intValue2 & 8) == 0 ? composeRecomposer3.changed(catalog2) : composeRecomposer3.changedInstance(catalog2)) ? 4 : 2;
+                int changed2 = (Integer) flags;
+                if ((changed2 & 6) == 0) {
+                    changed2 |= ((changed2 & 8) == 0 ? composeRecomposer3.changed(catalog2) : composeRecomposer3.changedInstance(catalog2)) ? 4 : 2;
                 }
-                if (composeRecomposer3.shouldExecute(intValue2 & 1, (intValue2 & 19) != 18)) {
+                if (composeRecomposer3.shouldExecute(changed2 & 1, (changed2 & 19) != 18)) {
                     // Same flag packing as the catalog branch, but with the filter's type instead
                     // of the offline flag.
-                    TypeScreen.content(catalog2, titleFilter.type, userPrefs2, appEvents2, playbackHandler2, composeRecomposer3, Catalog.$stable | (intValue2 & 14) | (UserPrefs.$stable << 6) | 36864);
+                    TypeScreen.content(catalog2, titleFilter.type, userPrefs2, appEvents2, playbackHandler2, composeRecomposer3, Catalog.$stable | (changed2 & 14) | (UserPrefs.$stable << 6) | 36864);
                     return Unit.INSTANCE;
                 }
                 composeRecomposer3.skipToGroupEnd();
@@ -226,10 +226,10 @@ public final class ScreenLambda implements ComposeLambda {
                 ComposableSlot composableSlot3 = (ComposableSlot) this.third;
                 LayoutScope layoutScope = (LayoutScope) subject;
                 ComposeRecomposer composeRecomposer4 = (ComposeRecomposer) composer;
-                int intValue3 = (Integer) flags;
+                int changed3 = (Integer) flags;
                 // This branch uses mask 17, which checks only the force bit and the skip bit,
                 // because it does not test subject for changes.
-                if (composeRecomposer4.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if (composeRecomposer4.shouldExecute(changed3 & 1, (changed3 & 17) != 16)) {
                     // The slot is created on every run, while the lambda that wraps it below is
                     // rebuilt only when the first two slots change.
                     ComposableSlot slot = ComposableFactory.create(-179066200, new PairLambda(contentScope2, composableSlot3, (byte) 26), composeRecomposer4);
@@ -251,8 +251,8 @@ public final class ScreenLambda implements ComposeLambda {
                 ProgressState progressState = (ProgressState) this.fourth;
                 ItemScope itemScope = (ItemScope) subject;
                 ComposeRecomposer composeRecomposer5 = (ComposeRecomposer) composer;
-                int intValue4 = (Integer) flags;
-                if (composeRecomposer5.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                int changed4 = (Integer) flags;
+                if (composeRecomposer5.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
                     // A null title still opens and closes a group under a different key, so the
                     // group structure stays balanced.
                     if (title != null) {
@@ -290,8 +290,8 @@ public final class ScreenLambda implements ComposeLambda {
                 PlayerRef playerRef3 = (PlayerRef) this.fourth;
                 ItemScope itemScope2 = (ItemScope) subject;
                 ComposeRecomposer composeRecomposer6 = (ComposeRecomposer) composer;
-                int intValue5 = (Integer) flags;
-                if (composeRecomposer6.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                int changed5 = (Integer) flags;
+                if (composeRecomposer6.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
                     // The label reads, for example, "Season 2" when getNumber returns 2.
                     Labels.text("Season " + seasonInfo.getNumber(), composeRecomposer6, 0);
                     Padding padding = new Padding(48.0f, 10.0f, 48.0f, 10.0f);
