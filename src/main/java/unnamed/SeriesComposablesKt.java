@@ -81,11 +81,11 @@ public abstract class SeriesComposablesKt {
             final ScaleSpec scale = SpecFactory.createScale(5);
             final SurfaceBorders defaultBorder = defaultBorder(composer);
             final GlowSpec border = SpecFactory.createBorder(new Glow(18.0F, AppColors.highlight), 5);
-            final ComposableSlot e = ComposableFactory.create(1366993314, new SeriesCardContent(series, (byte) 0), composer);
+            final ComposableSlot content = ComposableFactory.create(1366993314, new SeriesCardContent(series, (byte) 0), composer);
             // Shifting by 3 moves playerAction's slot into the first slot and modifier's slot into
             // the second, as CardSurface.render expects. A changed playerAction (32) becomes 4.
             final int shifted = dirty >> 3;
-            CardSurface.render(playerAction, modifier, shape, colors, scale, defaultBorder, border, e, composer,
+            CardSurface.render(playerAction, modifier, shape, colors, scale, defaultBorder, border, content, composer,
                     shifted & 0xE | 0x30000000 | shifted & 0x70);
         } else {
             composer.skipToGroupEnd();
@@ -175,11 +175,11 @@ public abstract class SeriesComposablesKt {
         }
         // 0x2492 is the unchanged value in all five slots (0x2, 0x10, 0x80, 0x400, 0x2000).
         if (composer.shouldExecute(dirty & 0x1, (dirty & 0x2493) != 0x2492)) {
-            final Modifier b = ModifierCompanion.instance;
+            final Modifier companion = ModifierCompanion.instance;
             if (modifierDefault != 0x0) {
-                modifier = b;
+                modifier = companion;
             }
-            final Modifier combined = modifier.then(b);
+            final Modifier combined = modifier.then(companion);
             final RoundedShape baseShape = SpecFactory.baseShape;
             final ShapeSpec shape = SpecFactory.createShape(SeriesComposablesKt.cornerRadius, 6);
             final long surfaceColor = AppColors.surface;
@@ -187,10 +187,10 @@ public abstract class SeriesComposablesKt {
             final ScaleSpec scale = SpecFactory.createScale(5);
             final SurfaceBorders defaultBorder = defaultBorder(composer);
             final GlowSpec border = SpecFactory.createBorder(new Glow(18.0F, AppColors.highlight), 5);
-            final ComposableSlot e = ComposableFactory.create(-2017054873, new TitleCardContent(title, progress, (byte) 1), composer);
+            final ComposableSlot content = ComposableFactory.create(-2017054873, new TitleCardContent(title, progress, (byte) 1), composer);
             // Shifting by 6 moves playerAction's slot (0x180) into the first slot. The modifier's
             // change state is not forwarded.
-            CardSurface.render(playerAction, combined, shape, colors, scale, defaultBorder, border, e, composer,
+            CardSurface.render(playerAction, combined, shape, colors, scale, defaultBorder, border, content, composer,
                     dirty >> 6 & 0xE | 0x30000000);
         } else {
             composer.skipToGroupEnd();
@@ -201,15 +201,15 @@ public abstract class SeriesComposablesKt {
         }
     }
 
-    public static final void SectionList(final String s, final List list, final PlayerRef playerRef, final PlayerRef playerRef2,
+    public static final void SectionList(final String title, final List list, final PlayerRef playerRef, final PlayerRef playerRef2,
             final ComposeRecomposer composer, final int changed) {
-        s.getClass();
+        title.getClass();
         list.getClass();
         playerRef.getClass();
         playerRef2.getClass();
         composer.startRestartGroup(143712232);
         // The fifth slot is always filled with 0x6000, so it never triggers a comparison.
-        final int dirty = ((changed & 0x6) == 0x0 ? changed | (composer.changed(s) ? 4 : 2) : changed)
+        final int dirty = ((changed & 0x6) == 0x0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
                 | (composer.changed(list) ? 32 : 16)
                 | (composer.changedInstance(playerRef) ? 256 : 128)
                 | (composer.changedInstance(playerRef2) ? 2048 : 1024)
@@ -218,12 +218,12 @@ public abstract class SeriesComposablesKt {
             if (list.isEmpty()) {
                 final RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new SectionRestartAction(s, list, playerRef, playerRef2, changed, (byte) 1);
+                    scope.block = new SectionRestartAction(title, list, playerRef, playerRef2, changed, (byte) 1);
                 }
                 return;
             }
-            // Forwards s's slot bits so SectionTitle can reuse the comparison already made here.
-            SectionTitle(s, composer, dirty & 0xE);
+            // Forwards title's slot bits so SectionTitle can reuse the comparison already made here.
+            SectionTitle(title, composer, dirty & 0xE);
             final ContentPadding padding = new ContentPadding(48.0F, 10.0F, 48.0F, 10.0F);
             final SpacedArrangement arrangement = new SpacedArrangement(20.0F, new ArrangementAlign((byte) 6));
             // Also rebuilds when playerRef2 compared as changed (0x800).
@@ -239,7 +239,7 @@ public abstract class SeriesComposablesKt {
         }
         final RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestartAction(s, list, playerRef, playerRef2, changed, (byte) 2);
+            scope.block = new SectionRestartAction(title, list, playerRef, playerRef2, changed, (byte) 2);
         }
     }
 
