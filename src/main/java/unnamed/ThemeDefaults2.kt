@@ -600,18 +600,18 @@ abstract class ThemeDefaults2 {
 				composer.endDefaults();
 
 				composer.startReplaceGroup(1691738187);
-				var rememberBoxedValue: Any? = composer.rememberedValue();
+				var remembered: Any? = composer.rememberedValue();
 				val empty = RememberSlots.empty;
 
 				// The interaction tracker is created on first composition and kept across
 				// recompositions.
-				if (rememberBoxedValue === empty) {
-					rememberBoxedValue = InteractionTracker();
+				if (remembered === empty) {
+					remembered = InteractionTracker();
 
-					composer.updateRememberedValue(rememberBoxedValue);
+					composer.updateRememberedValue(remembered);
 				}
 
-				var interactions: InteractionTracker? = rememberBoxedValue as InteractionTracker;
+				var interactions: InteractionTracker? = remembered as InteractionTracker;
 				composer.end(false);
 
 				// Disabled chips take the disabled container and content colors.
@@ -846,15 +846,15 @@ abstract class ThemeDefaults2 {
 			// Below API 31 the edge distance counts as 0, so the velocity is absorbed only if that
 			// distance is not positive.
 			if (newVelocity <= (if (sdk >= 31) EdgeEffectApi31.distance(effect) else 0.0f) * scrollOffset) {
-				val roundedPullLength: Int = roundFloatToInt(velocity);
+				val roundedVelocity: Int = roundFloatToInt(velocity);
 				if (sdk >= 31) {
-					effect.onAbsorb(roundedPullLength);
+					effect.onAbsorb(roundedVelocity);
 					return velocity;
 				}
 				// Before API 31 a stretch still in progress is left alone, but the velocity is
 				// still reported as consumed.
 				if (effect.isFinished) {
-					effect.onAbsorb(roundedPullLength);
+					effect.onAbsorb(roundedVelocity);
 				}
 				return velocity;
 			}
@@ -1007,7 +1007,7 @@ abstract class ThemeDefaults2 {
 				Log.d(tag, formatLogMessage(message, null));
 			}
 		}
-		@JvmStatic @Throws(IOException::class) fun decodeRotatedBitmap(b: ByteArray, offset: Int, targetSize: Int): Bitmap {
+		@JvmStatic @Throws(IOException::class) fun decodeRotatedBitmap(data: ByteArray, length: Int, targetSize: Int): Bitmap {
 			var rotation = 0;
 			var orientation = 1;
 			val options: BitmapFactory.Options?;
@@ -1017,7 +1017,7 @@ abstract class ThemeDefaults2 {
 				options = BitmapFactory.Options();
 				options.inJustDecodeBounds = true;
 
-				BitmapFactory.decodeByteArray(b, 0, offset, options);
+				BitmapFactory.decodeByteArray(data, 0, length, options);
 
 				var largestDimension: Int = Math.max(options.outWidth, options.outHeight);
 
@@ -1034,7 +1034,7 @@ abstract class ThemeDefaults2 {
 				options = null;
 			}
 
-			val bitmap: Bitmap? = BitmapFactory.decodeByteArray(b, 0, offset, options);
+			val bitmap: Bitmap? = BitmapFactory.decodeByteArray(data, 0, length, options);
 
 			if (options != null) {
 				options.inSampleSize = 1;
@@ -1044,7 +1044,7 @@ abstract class ThemeDefaults2 {
 				throw DecodeException.malformed("Could not decode image data", IllegalStateException());
 			}
 
-			val metadata: ImageMetadata = ByteArrayInputStream(b).use { stream ->
+			val metadata: ImageMetadata = ByteArrayInputStream(data).use { stream ->
 				ImageMetadata(stream)
 			};
 
@@ -1122,8 +1122,8 @@ abstract class ThemeDefaults2 {
 				var i = 0;
 				while (i < childCount) {
 					// Depth-first in child order; the first match wins.
-					val t: View? = findViewByAccessibilityId(view.getChildAt(i), id)
-					if (t != null) return t
+					val found: View? = findViewByAccessibilityId(view.getChildAt(i), id)
+					if (found != null) return found
 					i++;
 				}
 			}
@@ -1182,8 +1182,8 @@ abstract class ThemeDefaults2 {
 					ReflectionCache.getBooleanMethod = getBooleanMethod;
 				}
 
-				val invoke: Any? = getBooleanMethod?.invoke(null, "debug.layout", false);
-				return (if (invoke is Boolean) invoke else null) == true;
+				val result: Any? = getBooleanMethod?.invoke(null, "debug.layout", false);
+				return (if (result is Boolean) result else null) == true;
 			} catch (exception: Exception) {
 				return false
 			}
@@ -1191,7 +1191,7 @@ abstract class ThemeDefaults2 {
 		@JvmStatic fun significandBits(d: Double): Long {
 			RuntimeSupport.check("not a normal" + " value", isFinite(d));
 
-			val intPow2: Int = Math.getExponent(d);
+			val exponent: Int = Math.getExponent(d);
 
 			val longBits: Long = java.lang.Double.doubleToRawLongBits(d);
 
@@ -1199,7 +1199,7 @@ abstract class ThemeDefaults2 {
 
 			// Exponent -1023 marks zero or subnormal values, which have no implicit leading bit;
 			// normal values get 2^52 added, e.g. 1.0 yields 0x10000000000000.
-			return if (intPow2 == -1023) {
+			return if (exponent == -1023) {
 				mantissa shl 1;
 			} else {
 				mantissa or 0x10000000000000L;
