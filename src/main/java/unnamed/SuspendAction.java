@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
  * Suspendable step: invokeSuspend runs with a continuation, and transform maps a value.
  */
 public interface SuspendAction {
-    Object invokeSuspend(Continuation continuation, Object obj);
+    Object invokeSuspend(Continuation continuation, Object value);
 
-    Object transform(Object obj);
+    Object transform(Object value);
 }
