@@ -28,17 +28,17 @@ public final class TitleCollector extends SuspendLambda implements ComposeFuncti
         this.altVisible = altVisible;
     }
 
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object scope, Continuation continuation) {
         TitleCollector coroutine = new TitleCollector(this.title, this.titleAction, this.altAction, this.fallbackAction, this.titleVisible, this.altVisible, continuation);
-        coroutine.scope = obj;
+        coroutine.scope = scope;
         return coroutine;
     }
 
     /**
      * Runs the body straight away on a new instance; it never suspends.
      */
-    public final Object invoke(Object obj, Object obj2) {
-        TitleCollector titleCollector = (TitleCollector) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        TitleCollector titleCollector = (TitleCollector) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         titleCollector.invokeSuspend(unit);
         return unit;
@@ -48,9 +48,9 @@ public final class TitleCollector extends SuspendLambda implements ComposeFuncti
      * Triggers exactly one action. The title action needs both the title-visible flag and a
      * non-null title, the alternate action needs its own flag, and otherwise the fallback runs.
      */
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ResultUtil.throwOnFailure(obj);
+        ResultUtil.throwOnFailure(result);
         // Any throwable from an action is swallowed, so a failing trigger never cancels the
         // surrounding scope.
         try {
