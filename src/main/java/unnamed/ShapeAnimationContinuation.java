@@ -14,8 +14,8 @@ public final class ShapeAnimationContinuation extends BaseContinuation {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of resumeState, then re-enters animate with this continuation holding
         // the saved state.
         this.resumeState |= Integer.MIN_VALUE;
