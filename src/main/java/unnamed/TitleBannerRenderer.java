@@ -17,7 +17,7 @@ public final class TitleBannerRenderer implements ComposeLambda {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Mode 0 uses the LocalSettings text styles and the TitleLabels map; any other value uses
         // the SecondaryLocalSettings styles and a fixed description per type.
         Unit unit = Unit.INSTANCE;
@@ -25,9 +25,9 @@ public final class TitleBannerRenderer implements ComposeLambda {
         TitleType titleType = this.titleType;
         switch (this.mode) {
             case 0:
-                ComposeScope scope = (ComposeScope) obj;
-                ComposeRecomposer composeRecomposer = (ComposeRecomposer) obj2;
-                int changed = ((Integer) obj3).intValue();
+                ComposeScope scope = (ComposeScope) scopeArg;
+                ComposeRecomposer composeRecomposer = (ComposeRecomposer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 scope.getClass();
                 // Bit 0 of changed says whether parameters changed; when bits 0 and 4 read exactly 16,
                 // nothing changed and the previous output is reused via skipToGroupEnd.
@@ -71,9 +71,9 @@ public final class TitleBannerRenderer implements ComposeLambda {
                 }
                 return unit;
             default:
-                ComposeScope scope2 = (ComposeScope) obj;
-                ComposeRecomposer composeRecomposer2 = (ComposeRecomposer) obj2;
-                int changed2 = ((Integer) obj3).intValue();
+                ComposeScope scope2 = (ComposeScope) scopeArg;
+                ComposeRecomposer composeRecomposer2 = (ComposeRecomposer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 scope2.getClass();
                 if (composeRecomposer2.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     Modifier modifier2 = TextFormat.paddingSides(ModifierCompanion.instance, 0.0f, 0.0f, 0.0f, 4.0f, 7);
