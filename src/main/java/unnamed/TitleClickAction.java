@@ -12,10 +12,10 @@ public final class TitleClickAction implements PlayerAction {
     public final StreamAction streamAction;
 
     /**
-     * discriminator picks the invoke branch. Both branches currently dispatch the same way.
+     * mode picks the invoke branch. Both branches currently dispatch the same way.
      */
-    public TitleClickAction(Title title, PlayerRef podcastAction, StreamAction streamAction, byte discriminator) {
-        this.mode = discriminator;
+    public TitleClickAction(Title title, PlayerRef podcastAction, StreamAction streamAction, byte mode) {
+        this.mode = mode;
         this.title = title;
         this.podcastAction = podcastAction;
         this.streamAction = streamAction;

@@ -11,8 +11,8 @@ public final class ValueSetterEmitter implements ValueEmitter {
     public final byte mode;
     public final MutableValue target;
 
-    public ValueSetterEmitter(MutableValue target, byte discriminator) {
-        this.mode = discriminator;
+    public ValueSetterEmitter(MutableValue target, byte mode) {
+        this.mode = mode;
         this.target = target;
     }
 
