@@ -8,9 +8,7 @@ public final class SpringHolder {
     public static final MediaController DEFAULT_SPEC;
 
     static {
-        CompositionLocal compositionLocal = new CompositionLocal((byte) 20);
-        SpringDamping springDamping = new SpringDamping((byte) 1);
-        DEFAULT_SPEC = new MediaController(compositionLocal, springDamping);
+        DEFAULT_SPEC = new MediaController(new CompositionLocal((byte) 20), new SpringDamping((byte) 1));
     }
 
     public SpringHolder(FloatSource animatable) {
