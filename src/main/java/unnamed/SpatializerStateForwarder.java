@@ -6,8 +6,8 @@ import android.media.Spatializer;
 public final class SpatializerStateForwarder implements Spatializer.OnSpatializerStateChangedListener {
     public final Runnable callback;
 
-    public SpatializerStateForwarder(final Runnable runnable) {
-        callback = runnable;
+    public SpatializerStateForwarder(final Runnable callback) {
+        this.callback = callback;
     }
 
     /**
