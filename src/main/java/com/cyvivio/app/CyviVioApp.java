@@ -8,14 +8,11 @@ import com.cyvivio.app.data.Prefs;
 
 import unnamed.AppLambda;
 import unnamed.ContextLambda;
-import unnamed.ExtraKey;
-import unnamed.ExtrasBuilder;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderImpl;
 import unnamed.ImageLoaderSource;
 import unnamed.IntOption;
 import unnamed.LazyValue;
-import unnamed.LoaderKeys;
 import unnamed.LoaderOptionKeys;
 
 public final class CyviVioApp extends Application implements ImageLoaderSource {
@@ -31,14 +28,12 @@ public final class CyviVioApp extends Application implements ImageLoaderSource {
    public final ImageLoaderImpl newImageLoader(Context ctx) {
       ctx.getClass();
       ImageLoaderBuilder builder = new ImageLoaderBuilder(ctx);
-      ExtraKey loaderKey = LoaderKeys.KEY;
-      ExtraKey optionKey = LoaderOptionKeys.KEY;
-      IntOption cacheFactory = new IntOption(200);
-      ((ExtrasBuilder)builder.extras).entries.put(LoaderOptionKeys.KEY, cacheFactory);
-      ContextLambda contextLambda = new ContextLambda(ctx, (byte)1);
-      builder.memoryCacheLazy = new LazyValue(contextLambda);
-      AppLambda appLambda = new AppLambda(this, (byte)25);
-      builder.diskCacheLazy = new LazyValue(appLambda);
+      IntOption crossfade = new IntOption(200);
+      builder.extras.entries.put(LoaderOptionKeys.KEY, crossfade);
+      ContextLambda memoryCacheFactory = new ContextLambda(ctx, (byte)1);
+      builder.memoryCacheLazy = new LazyValue(memoryCacheFactory);
+      AppLambda diskCacheFactory = new AppLambda(this, (byte)25);
+      builder.diskCacheLazy = new LazyValue(diskCacheFactory);
       return builder.build();
    }
 
