@@ -84,7 +84,7 @@ public final class MainActivity extends BaseActivity {
          SystemBarsDefaults.impl = style;
       }
 
-      SystemBarsUpdater statusBarStyler = new SystemBarsUpdater(style, statusBarStyle, navigationBarStyle, this, view);
+      SystemBarsUpdater barStyler = new SystemBarsUpdater(style, statusBarStyle, navigationBarStyle, this, view);
       ViewGroup decorGroup = (ViewGroup)view;
       int index = 0;
 
@@ -116,7 +116,7 @@ public final class MainActivity extends BaseActivity {
       // not stack duplicate styling hosts.
       if (!found) {
          View hostView = new SystemBarsHostView(
-            statusBarStyler, decorGroup.getContext()
+            barStyler, decorGroup.getContext()
          );
          hostView.setTag(style);
          // GONE and willNotDraw keep the host from taking layout space or drawing; it exists only
@@ -127,7 +127,7 @@ public final class MainActivity extends BaseActivity {
       }
 
       // The bar styles are applied right away, not left until the host view is attached.
-      statusBarStyler.run();
+      barStyler.run();
       Window window = this.getWindow();
       window.getClass();
       // Cutout handling needs the window, so it runs after the bar styling.
@@ -161,7 +161,6 @@ public final class MainActivity extends BaseActivity {
 
       AppContent appContent = new AppContent((byte)0, isTv);
       ComposableSlot content = new ComposableSlot(-301726700, true, appContent);
-      ViewGroup.LayoutParams defaultParams = ContentLayout.DEFAULT_LAYOUT_PARAMS;
       View existing = ((ViewGroup)this.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
       ComposeHostView existingHost;
       if (existing instanceof ComposeHostView) {
