@@ -1,7 +1,9 @@
 package com.cyvivio.app;
 
 import android.app.UiModeManager;
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -44,7 +46,7 @@ public final class MainActivity extends BaseActivity {
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       SplashHelper splash;
-      if (Build.VERSION.SDK_INT >= 31) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
          splash = new SplashHelper31(this);
       } else {
          splash = new SplashHelper(this, (byte)0);
@@ -67,15 +69,15 @@ public final class MainActivity extends BaseActivity {
       if (style == null) {
          // Checks run from the newest API level down, so each device gets the most specific
          // implementation its SDK_INT allows.
-         if (Build.VERSION.SDK_INT >= 35) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             style = new SystemBarsImpl35();
-         } else if (Build.VERSION.SDK_INT >= 30) {
+         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             style = new SystemBarsImpl30();
-         } else if (Build.VERSION.SDK_INT >= 29) {
+         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             style = new SystemBarsImpl29();
-         } else if (Build.VERSION.SDK_INT >= 28) {
+         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             style = new SystemBarsImpl28();
-         } else if (Build.VERSION.SDK_INT >= 26) {
+         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             style = new SystemBarsImpl26();
          } else {
             style = new SystemBarsImplBase();
@@ -132,7 +134,7 @@ public final class MainActivity extends BaseActivity {
       window.getClass();
       // Cutout handling needs the window, so it runs after the bar styling.
       style.adjustCutout(window);
-      Object service = this.getSystemService("uimode");
+      Object service = this.getSystemService(Context.UI_MODE_SERVICE);
       UiModeManager uiModeManager;
       if (service instanceof UiModeManager) {
          uiModeManager = (UiModeManager)service;
@@ -140,11 +142,11 @@ public final class MainActivity extends BaseActivity {
          uiModeManager = null;
       }
 
-      // A device counts as TV if its UI mode type is 4 (television), or if it reports the leanback
+      // A device counts as TV if its UI mode type is television, or if it reports the leanback
       // or Fire TV feature.
       boolean isTv;
       detectTv: {
-         if (uiModeManager != null && uiModeManager.getCurrentModeType() == 4) {
+         if (uiModeManager != null && uiModeManager.getCurrentModeType() == Configuration.UI_MODE_TYPE_TELEVISION) {
             isTv = true;
          } else {
             PackageManager packageManager = this.getPackageManager();
