@@ -90,7 +90,7 @@ public final class CatalogParser {
          }
 
          Iterable subtitleObjects = this.toObjects(o.optJSONArray("subtitles"));
-         Collection subtitleTracks = (Collection)(new ArrayList(ValueChecks.sizeOrDefault(subtitleObjects, 10)));
+         Collection subtitleTracks = new ArrayList(ValueChecks.sizeOrDefault(subtitleObjects, 10));
          Iterator subtitleIterator = subtitleObjects.iterator();
 
          while (subtitleIterator.hasNext()) {
@@ -165,8 +165,8 @@ public final class CatalogParser {
       if (arr == null) {
          result = EmptyLists.EMPTY;
       } else {
-         Iterable indices = (Iterable)ResultUtil.range(0, arr.length());
-         Collection destination = (Collection)(new ArrayList());
+         Iterable indices = ResultUtil.range(0, arr.length());
+         Collection destination = new ArrayList();
          Iterator iterator = indices.iterator();
 
          while (iterator.hasNext()) {
@@ -191,16 +191,16 @@ public final class CatalogParser {
       if (arr == null) {
          result = EmptyLists.EMPTY;
       } else {
-         Iterable indices = (Iterable)ResultUtil.range(0, arr.length());
+         Iterable indices = ResultUtil.range(0, arr.length());
          Iterator iterator = indices.iterator();
-         Collection values = (Collection)(new ArrayList(ValueChecks.sizeOrDefault(indices, 10)));
+         Collection values = new ArrayList(ValueChecks.sizeOrDefault(indices, 10));
 
          while (iterator.hasNext()) {
             values.add(arr.optString(((IntIterator)iterator).nextInt()));
          }
 
          List valueList = (List)values;
-         Collection nonBlank = (Collection)(new ArrayList());
+         Collection nonBlank = new ArrayList();
          Iterator valueIterator = valueList.iterator();
 
          while (valueIterator.hasNext()) {
@@ -224,7 +224,7 @@ public final class CatalogParser {
       json.getClass();
       JSONObject o = new JSONObject(json);
       Iterable ratingObjects = this.toObjects(o.optJSONArray("ratings"));
-      Collection ratingList = (Collection)(new ArrayList(ValueChecks.sizeOrDefault(ratingObjects, 10)));
+      Collection ratingList = new ArrayList(ValueChecks.sizeOrDefault(ratingObjects, 10));
       Iterator ratingIterator = ratingObjects.iterator();
 
       while (ratingIterator.hasNext()) {
@@ -239,7 +239,7 @@ public final class CatalogParser {
 
       List ratings = (List)ratingList;
       Iterable itemObjects = this.toObjects(o.optJSONArray("items"));
-      Collection items = (Collection)(new ArrayList());
+      Collection items = new ArrayList();
       Iterator itemIterator = itemObjects.iterator();
 
       while (itemIterator.hasNext()) {
@@ -250,12 +250,10 @@ public final class CatalogParser {
       }
 
       List titles = (List)items;
-      String value = o.optString("name", "CyviVio");
-      value.getClass();
-      String name = value;
-      value = o.optString("tagline", "");
-      value.getClass();
-      String tagline = value;
+      String name = o.optString("name", "CyviVio");
+      name.getClass();
+      String tagline = o.optString("tagline", "");
+      tagline.getClass();
       // siteUrl falls back to UrlResolver.BASE_URL when absent.
       String siteUrl = o.optString("siteUrl", UrlResolver.BASE_URL);
       siteUrl.getClass();
