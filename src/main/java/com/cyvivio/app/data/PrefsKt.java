@@ -9,10 +9,8 @@ import unnamed.ContextLambda;
 import unnamed.CoreHelpers;
 import unnamed.DataStoreApi;
 import unnamed.DataStoreDelegate;
-import unnamed.DispatcherBase;
 import unnamed.IoScheduler;
 import unnamed.MigrationsFactory;
-import unnamed.PlayerRef;
 import unnamed.PrefsDataStore;
 import unnamed.PrefsStoreFactory;
 import unnamed.PropertyHandle;
@@ -21,7 +19,6 @@ import unnamed.ReadOnlyDelegate;
 import unnamed.ReceiverMarker;
 import unnamed.ScopeHandle;
 import unnamed.SupervisorHandle;
-import unnamed.ThemeDefaults;
 import unnamed.ThemeDefaults2;
 
 /**
@@ -36,7 +33,6 @@ public final class PrefsKt {
 
    static {
       MigrationsFactory migrations = new MigrationsFactory((byte)27);
-      DispatcherBase dispatcher = ThemeDefaults.DISPATCHER;
       IoScheduler io = IoScheduler.INSTANCE;
       SupervisorHandle job = CoreHelpers.supervisorJob();
       io.getClass();
@@ -44,12 +40,11 @@ public final class PrefsKt {
       dataStore$delegate = new DataStoreDelegate(migrations, scope);
    }
 
-   static final DataStoreApi getDataStore(Context $this$dataStore) {
-      ReadOnlyDelegate delegate = dataStore$delegate;
+   static final DataStoreApi getDataStore(Context context) {
       PropertyHandle property = $$delegatedProperties[0];
-      DataStoreDelegate storeDelegate = (DataStoreDelegate)delegate;
+      DataStoreDelegate storeDelegate = (DataStoreDelegate)dataStore$delegate;
       storeDelegate.getClass();
-      $this$dataStore.getClass();
+      context.getClass();
       property.getClass();
       // Double-checked creation: the unlocked read handles the common case, and the second check
       // under the lock makes sure only one store is built even when calls race.
@@ -60,11 +55,10 @@ public final class PrefsKt {
          synchronized (storeDelegate.lock) {
             if (storeDelegate.instance == null) {
                // The application context is used so the store never holds on to an activity.
-               Context applicationContext = $this$dataStore.getApplicationContext();
-               PlayerRef produceMigrations = storeDelegate.produceMigrations;
+               Context applicationContext = context.getApplicationContext();
                applicationContext.getClass();
                storeDelegate.instance = PrefsStoreFactory.create(
-                  (List)produceMigrations.invoke(applicationContext),
+                  (List)storeDelegate.produceMigrations.invoke(applicationContext),
                   storeDelegate.scope,
                   new ContextLambda(applicationContext, storeDelegate)
                );
