@@ -55,14 +55,14 @@ public enum TitleType {
       /**
        * Exact, case-sensitive match on key; an unknown, empty or null value gives FILM.
        */
-      public final TitleType from(String v) {
+      public final TitleType from(String key) {
          Iterator iterator = TitleType.getEntries().iterator();
 
          Object match;
          while (true) {
             if (iterator.hasNext()) {
                Object candidate = iterator.next();
-               if (!ValueChecks.areEqual(((TitleType)candidate).getKey(), v)) {
+               if (!ValueChecks.areEqual(((TitleType)candidate).getKey(), key)) {
                   continue;
                }
 
