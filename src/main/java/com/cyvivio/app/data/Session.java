@@ -38,11 +38,11 @@ public final class Session {
       this.setParentalUnlocked(false);
    }
 
-   public final void setAdultConfirmed(boolean v) {
-      adultConfirmed$delegate.setValue(v);
+   public final void setAdultConfirmed(boolean confirmed) {
+      adultConfirmed$delegate.setValue(confirmed);
    }
 
-   public final void setParentalUnlocked(boolean v) {
-      parentalUnlocked$delegate.setValue(v);
+   public final void setParentalUnlocked(boolean unlocked) {
+      parentalUnlocked$delegate.setValue(unlocked);
    }
 }
