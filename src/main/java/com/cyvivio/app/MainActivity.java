@@ -96,8 +96,7 @@ public final class MainActivity extends BaseActivity {
       // reported count is treated as an index error.
       while (true) {
          if (index < decorGroup.getChildCount()) {
-            int current = index++;
-            View child = decorGroup.getChildAt(current);
+            View child = decorGroup.getChildAt(index++);
             if (child == null) {
                throw new IndexOutOfBoundsException();
             }
