@@ -109,14 +109,14 @@ public final class PlayerControlsContent implements ComposeLambda {
 
             // Top bar: back button, title column and rating
             UiModifier weight = Padding.weight(ModifierCompanion.companion, 1.0F);
-            ColorValue[] topBarBrushes = new ColorValue[2];
+            ColorValue[] brushes = new ColorValue[2];
             // The top gradient runs from this color to the default tint, so it fades out toward
             // the right edge of the bar.
-            long topBarColor = ColorUtil.color(3422552064L);
-            topBarBrushes[0] = new ColorValue(topBarColor);
+            long color = ColorUtil.color(3422552064L);
+            brushes[0] = new ColorValue(color);
             long defaultIconTint = ColorValue.DEFAULT_TINT;
-            topBarBrushes[1] = new ColorValue(defaultIconTint);
-            UiModifier topBarModifier = TextFormat.withPadding(Background.apply(weight, BrushFactory.horizontal(ValueChecks.brushes(topBarBrushes))), 16.0F, 14.0F);
+            brushes[1] = new ColorValue(defaultIconTint);
+            UiModifier topBarModifier = TextFormat.withPadding(Background.apply(weight, BrushFactory.horizontal(ValueChecks.brushes(brushes))), 16.0F, 14.0F);
             ColorKeyMap colorKeyMap = CompositionLocals.centerVertically;
             RowArrangement rowStart = Arrangements.rowStart;
             RowPolicy topBarPolicy = Rows.policy(rowStart, colorKeyMap, composer, 48);
@@ -206,13 +206,13 @@ public final class PlayerControlsContent implements ComposeLambda {
                 RecomposeHelper.applyKeyHash(centerKeyHash, composer, CompositionLocals.setKeyHash, composer);
                 ComposerSetter.set(CompositionLocals.setModifier, composer, centerMaterialized);
                 ButtonContent replayIcon = Replay10Icon.get();
-                boolean seekBackChanged = composer.changed(this.player);
+                boolean playerChanged = composer.changed(this.player);
                 Object seekBackAction = composer.rememberedValue();
                 // Actions are remembered and rebuilt only when the player instance changes. That
                 // keeps button callbacks stable across recompositions, so the buttons themselves
                 // can skip. The byte argument selects which behaviour a shared action class
                 // performs, here backward seek versus forward seek (1).
-                if (seekBackChanged || seekBackAction == empty) {
+                if (playerChanged || seekBackAction == empty) {
                     seekBackAction = new SeekAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 0);
                     composer.updateRememberedValue(seekBackAction);
                 }
@@ -222,9 +222,9 @@ public final class PlayerControlsContent implements ComposeLambda {
                 // together.
                 ButtonContent playIcon = ((Boolean) playingState.getValue()).booleanValue() ? PauseIcon.get() : PlayIcon.get();
                 String playLabel = ((Boolean) playingState.getValue()).booleanValue() ? "Pause" : "Play";
-                boolean playPauseChanged = composer.changed(this.player);
+                boolean playerChanged2 = composer.changed(this.player);
                 Object playPauseAction = composer.rememberedValue();
-                if (playPauseChanged || playPauseAction == empty) {
+                if (playerChanged2 || playPauseAction == empty) {
                     playPauseAction = new PlayPauseAction(this.player, this.ended, this.lastInteraction, this.controlsVisible, (byte) 0);
                     composer.updateRememberedValue(playPauseAction);
                 }
@@ -288,9 +288,9 @@ public final class PlayerControlsContent implements ComposeLambda {
                     forwardIcon = vectorBuilder.build();
                     ModifierFactory.forward10Icon = forwardIcon;
                 }
-                boolean seekForwardChanged = composer.changed(this.player);
+                boolean playerChanged3 = composer.changed(this.player);
                 Object seekForwardAction = composer.rememberedValue();
-                if (seekForwardChanged || seekForwardAction == empty) {
+                if (playerChanged3 || seekForwardAction == empty) {
                     seekForwardAction = new SeekAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 1);
                     composer.updateRememberedValue(seekForwardAction);
                 }
@@ -307,13 +307,13 @@ public final class PlayerControlsContent implements ComposeLambda {
 
             // Bottom panel: up-next / finished row, progress bar and action row
             UiModifier bottomFill = Padding.weight(boxScope.align(CompositionLocals.bottomCenter), 1.0F);
-            ColorValue[] bottomBrushes = new ColorValue[2];
-            bottomBrushes[0] = new ColorValue(defaultIconTint);
+            ColorValue[] brushes2 = new ColorValue[2];
+            brushes2[0] = new ColorValue(defaultIconTint);
             // The bottom gradient runs the opposite way from the top one, starting from the
             // default tint on the left.
-            long bottomColor = ColorUtil.color(3858759680L);
-            bottomBrushes[1] = new ColorValue(bottomColor);
-            UiModifier bottomModifier = TextFormat.withPadding(Background.apply(bottomFill, BrushFactory.horizontal(ValueChecks.brushes(bottomBrushes))), 20.0F, 14.0F);
+            long color2 = ColorUtil.color(3858759680L);
+            brushes2[1] = new ColorValue(color2);
+            UiModifier bottomModifier = TextFormat.withPadding(Background.apply(bottomFill, BrushFactory.horizontal(ValueChecks.brushes(brushes2))), 20.0F, 14.0F);
             ColumnPolicy bottomPolicy = Columns.policy(columnTop, start, composer, 0);
             int bottomKeyHash = Long.hashCode(composer.uniqueId);
             CompositionScope bottomScope = composer.currentScope();
@@ -391,9 +391,9 @@ public final class PlayerControlsContent implements ComposeLambda {
                 // whichever primary button the current state shows.
                 ButtonContentHelper.textButton("Play next", (PlayerAction) playNextAction, ColorUtil.focusOn(ModifierCompanion.companion, nextFocus), false, null, composer, 6, 24);
                 Spacers.spacer(composer, Padding.width(ModifierCompanion.companion, 10.0F));
-                boolean cancelNextChanged = composer.changed(this.player);
+                boolean playerChanged4 = composer.changed(this.player);
                 Object cancelNextAction = composer.rememberedValue();
-                if (cancelNextChanged || cancelNextAction == empty) {
+                if (playerChanged4 || cancelNextAction == empty) {
                     // Cancel keeps its remembered action keyed only on the player, even though it
                     // also captures countdown and ended.
                     cancelNextAction = new CancelNextAction(this.player, countdown, this.ended, (byte) 12);
@@ -423,9 +423,9 @@ public final class PlayerControlsContent implements ComposeLambda {
                 TextLook labelStyle = ((LocalSettings) composer.consume(typography)).labelStyle;
                 UiModifier finishedTextModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.companion, 1.0F);
                 TextRow.text("Finished", finishedTextModifier, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
-                boolean replayChanged = composer.changed(this.player);
+                boolean playerChanged5 = composer.changed(this.player);
                 Object replayAction = composer.rememberedValue();
-                if (replayChanged || replayAction == empty) {
+                if (playerChanged5 || replayAction == empty) {
                     replayAction = new ReplayAction(this.player, this.ended, (byte) 26);
                     composer.updateRememberedValue(replayAction);
                 }
@@ -443,15 +443,15 @@ public final class PlayerControlsContent implements ComposeLambda {
             long positionMs = this.position.getLong();
             long durationMs = this.duration.getLong();
             long bufferedMs = this.buffered.getLong();
-            boolean seekChanged = composer.changed(this.player);
+            boolean playerChanged6 = composer.changed(this.player);
             Object seekAction = composer.rememberedValue();
-            if (seekChanged || seekAction == empty) {
+            if (playerChanged6 || seekAction == empty) {
                 seekAction = new SeekPlayerAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 12);
                 composer.updateRememberedValue(seekAction);
             }
-            boolean progressPlayPauseChanged = composer.changed(this.player);
+            boolean playerChanged7 = composer.changed(this.player);
             Object progressPlayPauseAction = composer.rememberedValue();
-            if (progressPlayPauseChanged || progressPlayPauseAction == empty) {
+            if (playerChanged7 || progressPlayPauseAction == empty) {
                 progressPlayPauseAction = new PlayPauseAction(this.player, this.ended, this.lastInteraction, this.controlsVisible, (byte) 1);
                 composer.updateRememberedValue(progressPlayPauseAction);
             }
