@@ -76,36 +76,36 @@ public final class PlayerControlsContent implements ComposeLambda {
     }
 
     @Override
-    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ComposerContext scope = (ComposerContext) scopeArg;
-        ComposeRecomposer composer = (ComposeRecomposer) composerArg;
-        int flags = (Integer) changedArg;
-        scope.getClass();
+    public final Object invoke(Object composerContext, Object composer, Object changed) {
+        ComposerContext composerContext2 = (ComposerContext) composerContext;
+        ComposeRecomposer composer2 = (ComposeRecomposer) composer;
+        int flags = (Integer) changed;
+        composerContext2.getClass();
         // Bit 0 of the flags forces composition; when the low "changed" bits equal 16 and nothing
         // is forced, the previous output is reused and the whole body is skipped via
         // skipToGroupEnd.
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+        if (composer2.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
             FillModifier fillSize = Padding.fillSize;
             BoxPolicy boxPolicy = BoxPolicies.remember(CompositionLocals.topStart, false);
-            int rootKeyHash = Long.hashCode(composer.uniqueId);
-            CompositionScope rootScope = composer.currentScope();
-            UiModifier rootMaterialized = ModifierFactory.materialize(composer, fillSize);
+            int hashCodeForLong = Long.hashCode(composer2.uniqueId);
+            CompositionScope compositionScope = composer2.currentScope();
+            UiModifier materialize = ModifierFactory.materialize(composer2, fillSize);
             ComposerHolder.instance.getClass();
             // Each layout node follows the same order: start the node, create it on first
             // insertion or reuse it otherwise, then set policy, scope, key hash and modifier.
             // Changing that order or skipping a setter desynchronizes the slot table from the node
             // tree.
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ScopeConstants.startKey);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(ScopeConstants.startKey);
             } else {
-                composer.useNode();
+                composer2.useNode();
             }
-            ComposerSetter.set(CompositionLocals.setPolicy, composer, boxPolicy);
-            ComposerSetter.set(CompositionLocals.setScope, composer, rootScope);
-            ComposerSetter.set(CompositionLocals.setKeyHash, composer, Integer.valueOf(rootKeyHash));
-            ComposerSetter.ensureRoot(composer);
-            ComposerSetter.set(CompositionLocals.setModifier, composer, rootMaterialized);
+            ComposerSetter.set(CompositionLocals.setPolicy, composer2, boxPolicy);
+            ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope);
+            ComposerSetter.set(CompositionLocals.setKeyHash, composer2, Integer.valueOf(hashCodeForLong));
+            ComposerSetter.ensureRoot(composer2);
+            ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize);
 
             // Top bar: back button, title column and rating
             UiModifier weight = Padding.weight(ModifierCompanion.companion, 1.0F);
@@ -119,43 +119,43 @@ public final class PlayerControlsContent implements ComposeLambda {
             UiModifier topBarModifier = TextFormat.withPadding(Background.apply(weight, BrushFactory.horizontal(ValueChecks.brushes(brushes))), 16.0F, 14.0F);
             ColorKeyMap colorKeyMap = CompositionLocals.centerVertically;
             RowArrangement rowStart = Arrangements.rowStart;
-            RowPolicy topBarPolicy = Rows.policy(rowStart, colorKeyMap, composer, 48);
-            int topBarKeyHash = Long.hashCode(composer.uniqueId);
-            CompositionScope topBarScope = composer.currentScope();
-            UiModifier topBarMaterialized = ModifierFactory.materialize(composer, topBarModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ScopeConstants.startKey);
+            RowPolicy topBarPolicy = Rows.policy(rowStart, colorKeyMap, composer2, 48);
+            int hashCodeForLong2 = Long.hashCode(composer2.uniqueId);
+            CompositionScope compositionScope2 = composer2.currentScope();
+            UiModifier materialize2 = ModifierFactory.materialize(composer2, topBarModifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(ScopeConstants.startKey);
             } else {
-                composer.useNode();
+                composer2.useNode();
             }
-            ComposerSetter.set(CompositionLocals.setPolicy, composer, topBarPolicy);
-            ComposerSetter.set(CompositionLocals.setScope, composer, topBarScope);
-            RecomposeHelper.applyKeyHash(topBarKeyHash, composer, CompositionLocals.setKeyHash, composer);
-            ComposerSetter.set(CompositionLocals.setModifier, composer, topBarMaterialized);
-            ControlButton.ShowLabeledCard(BackIcon.get(), "Back", this.onBack, null, 40, null, false, composer, 24624, 104);
-            Spacers.spacer(composer, Padding.width(ModifierCompanion.companion, 14.0F));
+            ComposerSetter.set(CompositionLocals.setPolicy, composer2, topBarPolicy);
+            ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope2);
+            RecomposeHelper.applyKeyHash(hashCodeForLong2, composer2, CompositionLocals.setKeyHash, composer2);
+            ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize2);
+            ControlButton.ShowLabeledCard(BackIcon.get(), "Back", this.onBack, null, 40, null, false, composer2, 24624, 104);
+            Spacers.spacer(composer2, Padding.width(ModifierCompanion.companion, 14.0F));
             UiModifier titleColumnModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.companion, 1.0F);
             ColumnArrangement columnTop = Arrangements.columnTop;
             HorizontalAlign start = CompositionLocals.start;
-            ColumnPolicy titlePolicy = Columns.policy(columnTop, start, composer, 0);
-            int titleKeyHash = Long.hashCode(composer.uniqueId);
-            CompositionScope titleScope = composer.currentScope();
-            UiModifier titleMaterialized = ModifierFactory.materialize(composer, titleColumnModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ScopeConstants.startKey);
+            ColumnPolicy titlePolicy = Columns.policy(columnTop, start, composer2, 0);
+            int hashCodeForLong3 = Long.hashCode(composer2.uniqueId);
+            CompositionScope compositionScope3 = composer2.currentScope();
+            UiModifier materialize3 = ModifierFactory.materialize(composer2, titleColumnModifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(ScopeConstants.startKey);
             } else {
-                composer.useNode();
+                composer2.useNode();
             }
-            ComposerSetter.set(CompositionLocals.setPolicy, composer, titlePolicy);
-            ComposerSetter.set(CompositionLocals.setScope, composer, titleScope);
-            RecomposeHelper.applyKeyHash(titleKeyHash, composer, CompositionLocals.setKeyHash, composer);
-            ComposerSetter.set(CompositionLocals.setModifier, composer, titleMaterialized);
+            ComposerSetter.set(CompositionLocals.setPolicy, composer2, titlePolicy);
+            ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope3);
+            RecomposeHelper.applyKeyHash(hashCodeForLong3, composer2, CompositionLocals.setKeyHash, composer2);
+            ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize3);
             LocalKey typography = StyleProvider.typography;
             long primaryText = Palette.primaryText;
             // Title is capped at one line; overflow behaviour comes from the shared text defaults.
-            TextRow.text(this.title.getTitle(), null, primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((LocalSettings) composer.consume(typography)).titleStyle, composer, 0, 24576, 114682);
+            TextRow.text(this.title.getTitle(), null, primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((LocalSettings) composer2.consume(typography)).titleStyle, composer2, 0, 24576, 114682);
             SeriesRef series = this.title.getSeries();
             String seriesTitle = series != null ? series.getTitle() : null;
             String episodeLabel = this.title.getEpisodeLabel();
@@ -169,68 +169,68 @@ public final class PlayerControlsContent implements ComposeLambda {
                 // Both branches open a group with a distinct key so the composer can tell the
                 // with-subtitle and without-subtitle layouts apart; the key values have to stay
                 // unique within this lambda.
-                composer.collectTasks(1570413059);
-                TextRow.text(subtitle, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((LocalSettings) composer.consume(typography)).bodyStyle, composer, 0, 24576, 114682);
+                composer2.collectTasks(1570413059);
+                TextRow.text(subtitle, null, Palette.secondaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((LocalSettings) composer2.consume(typography)).bodyStyle, composer2, 0, 24576, 114682);
             } else {
-                composer.collectTasks(1570491861);
+                composer2.collectTasks(1570491861);
             }
             // The false/true pairs close the conditional group and then the title column node.
             // Every opened group or node must be closed exactly once and in reverse order, or
             // later siblings attach to the wrong parent.
-            composer.clearRecompose(false);
-            composer.clearRecompose(true);
-            TextFormat.LabelWithBadge(this.title.getRating(), null, true, true, composer, 3456, 2);
+            composer2.clearRecompose(false);
+            composer2.clearRecompose(true);
+            TextFormat.LabelWithBadge(this.title.getRating(), null, true, true, composer2, 3456, 2);
             // Closes the top bar row.
-            composer.clearRecompose(true);
+            composer2.clearRecompose(true);
 
             // Center controls are shown only while playback has not ended
             boolean isEnded = (Boolean) this.ended.getValue();
             EmptyMarker empty = NeverEqualPolicy.EMPTY;
             ThemeAccess boxScope = ThemeAccess.instance;
             if (!isEnded) {
-                composer.collectTasks(1626704772);
+                composer2.collectTasks(1626704772);
                 UiModifier centerModifier = boxScope.align(CompositionLocals.center);
                 ShapeClip spacing = new ShapeClip(28.0F, new CheckUtil((byte) 6));
-                RowPolicy centerPolicy = Rows.policy(spacing, colorKeyMap, composer, 54);
-                int centerKeyHash = Long.hashCode(composer.uniqueId);
-                CompositionScope centerScope = composer.currentScope();
-                UiModifier centerMaterialized = ModifierFactory.materialize(composer, centerModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(ScopeConstants.startKey);
+                RowPolicy centerPolicy = Rows.policy(spacing, colorKeyMap, composer2, 54);
+                int hashCodeForLong4 = Long.hashCode(composer2.uniqueId);
+                CompositionScope compositionScope4 = composer2.currentScope();
+                UiModifier materialize4 = ModifierFactory.materialize(composer2, centerModifier);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(ScopeConstants.startKey);
                 } else {
-                    composer.useNode();
+                    composer2.useNode();
                 }
-                ComposerSetter.set(CompositionLocals.setPolicy, composer, centerPolicy);
-                ComposerSetter.set(CompositionLocals.setScope, composer, centerScope);
-                RecomposeHelper.applyKeyHash(centerKeyHash, composer, CompositionLocals.setKeyHash, composer);
-                ComposerSetter.set(CompositionLocals.setModifier, composer, centerMaterialized);
+                ComposerSetter.set(CompositionLocals.setPolicy, composer2, centerPolicy);
+                ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope4);
+                RecomposeHelper.applyKeyHash(hashCodeForLong4, composer2, CompositionLocals.setKeyHash, composer2);
+                ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize4);
                 ButtonContent replayIcon = Replay10Icon.get();
-                boolean playerChanged = composer.changed(this.player);
-                Object seekBackAction = composer.rememberedValue();
+                boolean playerChanged = composer2.changed(this.player);
+                Object rememberedValue = composer2.rememberedValue();
                 // Actions are remembered and rebuilt only when the player instance changes. That
                 // keeps button callbacks stable across recompositions, so the buttons themselves
                 // can skip. The byte argument selects which behaviour a shared action class
                 // performs, here backward seek versus forward seek (1).
-                if (playerChanged || seekBackAction == empty) {
-                    seekBackAction = new SeekAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 0);
-                    composer.updateRememberedValue(seekBackAction);
+                if (playerChanged || rememberedValue == empty) {
+                    rememberedValue = new SeekAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 0);
+                    composer2.updateRememberedValue(rememberedValue);
                 }
-                ControlButton.ShowLabeledCard(replayIcon, "Back 10 seconds", (PlayerAction) seekBackAction, null, 52, null, false, composer, 24624, 104);
+                ControlButton.ShowLabeledCard(replayIcon, "Back 10 seconds", (PlayerAction) rememberedValue, null, 52, null, false, composer2, 24624, 104);
                 ValueSource playingState = this.playing;
                 // Icon and label both follow the playing state, so a toggle swaps Play and Pause
                 // together.
                 ButtonContent playIcon = ((Boolean) playingState.getValue()).booleanValue() ? PauseIcon.get() : PlayIcon.get();
                 String playLabel = ((Boolean) playingState.getValue()).booleanValue() ? "Pause" : "Play";
-                boolean playerChanged2 = composer.changed(this.player);
-                Object playPauseAction = composer.rememberedValue();
-                if (playerChanged2 || playPauseAction == empty) {
-                    playPauseAction = new PlayPauseAction(this.player, this.ended, this.lastInteraction, this.controlsVisible, (byte) 0);
-                    composer.updateRememberedValue(playPauseAction);
+                boolean playerChanged2 = composer2.changed(this.player);
+                Object rememberedValue2 = composer2.rememberedValue();
+                if (playerChanged2 || rememberedValue2 == empty) {
+                    rememberedValue2 = new PlayPauseAction(this.player, this.ended, this.lastInteraction, this.controlsVisible, (byte) 0);
+                    composer2.updateRememberedValue(rememberedValue2);
                 }
                 // The play/pause button carries playFocus so focus can be directed to it from
                 // outside this lambda.
-                ControlButton.ShowLabeledCard(playIcon, playLabel, (PlayerAction) playPauseAction, null, 76, this.playFocus, false, composer, 221184, 72);
+                ControlButton.ShowLabeledCard(playIcon, playLabel, (PlayerAction) rememberedValue2, null, 76, this.playFocus, false, composer2, 221184, 72);
                 ButtonContent forwardIcon = ModifierFactory.forward10Icon;
                 // The icon is built once and cached in a static field, then reused on every later
                 // composition. Building it is not synchronized, so concurrent first use could
@@ -288,21 +288,21 @@ public final class PlayerControlsContent implements ComposeLambda {
                     forwardIcon = vectorBuilder.build();
                     ModifierFactory.forward10Icon = forwardIcon;
                 }
-                boolean playerChanged3 = composer.changed(this.player);
-                Object seekForwardAction = composer.rememberedValue();
-                if (playerChanged3 || seekForwardAction == empty) {
-                    seekForwardAction = new SeekAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 1);
-                    composer.updateRememberedValue(seekForwardAction);
+                boolean playerChanged3 = composer2.changed(this.player);
+                Object rememberedValue3 = composer2.rememberedValue();
+                if (playerChanged3 || rememberedValue3 == empty) {
+                    rememberedValue3 = new SeekAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 1);
+                    composer2.updateRememberedValue(rememberedValue3);
                 }
-                ControlButton.ShowLabeledCard(forwardIcon, "Forward 10 seconds", (PlayerAction) seekForwardAction, null, 52, null, false, composer, 24624, 104);
-                composer.clearRecompose(true);
+                ControlButton.ShowLabeledCard(forwardIcon, "Forward 10 seconds", (PlayerAction) rememberedValue3, null, 52, null, false, composer2, 24624, 104);
+                composer2.clearRecompose(true);
                 // Closes the center row and then the not-ended group.
-                composer.clearRecompose(false);
+                composer2.clearRecompose(false);
             } else {
-                composer.collectTasks(1627341915);
+                composer2.collectTasks(1627341915);
                 // Ended branch: an empty group keeps the slot structure balanced against the
                 // not-ended branch.
-                composer.clearRecompose(false);
+                composer2.clearRecompose(false);
             }
 
             // Bottom panel: up-next / finished row, progress bar and action row
@@ -314,20 +314,20 @@ public final class PlayerControlsContent implements ComposeLambda {
             long color2 = ColorUtil.color(3858759680L);
             brushes2[1] = new ColorValue(color2);
             UiModifier bottomModifier = TextFormat.withPadding(Background.apply(bottomFill, BrushFactory.horizontal(ValueChecks.brushes(brushes2))), 20.0F, 14.0F);
-            ColumnPolicy bottomPolicy = Columns.policy(columnTop, start, composer, 0);
-            int bottomKeyHash = Long.hashCode(composer.uniqueId);
-            CompositionScope bottomScope = composer.currentScope();
-            UiModifier bottomMaterialized = ModifierFactory.materialize(composer, bottomModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ScopeConstants.startKey);
+            ColumnPolicy bottomPolicy = Columns.policy(columnTop, start, composer2, 0);
+            int hashCodeForLong5 = Long.hashCode(composer2.uniqueId);
+            CompositionScope compositionScope5 = composer2.currentScope();
+            UiModifier materialize5 = ModifierFactory.materialize(composer2, bottomModifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(ScopeConstants.startKey);
             } else {
-                composer.useNode();
+                composer2.useNode();
             }
-            ComposerSetter.set(CompositionLocals.setPolicy, composer, bottomPolicy);
-            ComposerSetter.set(CompositionLocals.setScope, composer, bottomScope);
-            RecomposeHelper.applyKeyHash(bottomKeyHash, composer, CompositionLocals.setKeyHash, composer);
-            ComposerSetter.set(CompositionLocals.setModifier, composer, bottomMaterialized);
+            ComposerSetter.set(CompositionLocals.setPolicy, composer2, bottomPolicy);
+            ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope5);
+            RecomposeHelper.applyKeyHash(hashCodeForLong5, composer2, CompositionLocals.setKeyHash, composer2);
+            ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize5);
             boolean isEnded2 = (Boolean) this.ended.getValue();
             Title nextTitle = this.nextTitle;
             PlayerRef onPlayTitle = this.onPlayTitle;
@@ -335,147 +335,147 @@ public final class PlayerControlsContent implements ComposeLambda {
             // Three mutually exclusive states. Ended with a next title shows the up-next row,
             // ended without one shows the finished row, and during playback nothing is shown here.
             if (isEnded2 && nextTitle != null) {
-                composer.collectTasks(-1680192221);
+                composer2.collectTasks(-1680192221);
                 UiModifier upNextRowModifier = TextFormat.padEdges(ModifierCompanion.companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                RowPolicy upNextPolicy = Rows.policy(rowStart, colorKeyMap, composer, 48);
-                int upNextKeyHash = Long.hashCode(composer.uniqueId);
-                CompositionScope upNextScope = composer.currentScope();
-                UiModifier upNextMaterialized = ModifierFactory.materialize(composer, upNextRowModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(ScopeConstants.startKey);
+                RowPolicy upNextPolicy = Rows.policy(rowStart, colorKeyMap, composer2, 48);
+                int hashCodeForLong6 = Long.hashCode(composer2.uniqueId);
+                CompositionScope compositionScope6 = composer2.currentScope();
+                UiModifier materialize6 = ModifierFactory.materialize(composer2, upNextRowModifier);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(ScopeConstants.startKey);
                 } else {
-                    composer.useNode();
+                    composer2.useNode();
                 }
-                ComposerSetter.set(CompositionLocals.setPolicy, composer, upNextPolicy);
-                ComposerSetter.set(CompositionLocals.setScope, composer, upNextScope);
-                RecomposeHelper.applyKeyHash(upNextKeyHash, composer, CompositionLocals.setKeyHash, composer);
-                ComposerSetter.set(CompositionLocals.setModifier, composer, upNextMaterialized);
+                ComposerSetter.set(CompositionLocals.setPolicy, composer2, upNextPolicy);
+                ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope6);
+                RecomposeHelper.applyKeyHash(hashCodeForLong6, composer2, CompositionLocals.setKeyHash, composer2);
+                ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize6);
                 UiModifier upNextInfoModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.companion, 1.0F);
-                ColumnPolicy upNextInfoPolicy = Columns.policy(columnTop, start, composer, 0);
-                int upNextInfoKeyHash = Long.hashCode(composer.uniqueId);
-                CompositionScope upNextInfoScope = composer.currentScope();
-                UiModifier upNextInfoMaterialized = ModifierFactory.materialize(composer, upNextInfoModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(ScopeConstants.startKey);
+                ColumnPolicy upNextInfoPolicy = Columns.policy(columnTop, start, composer2, 0);
+                int hashCodeForLong7 = Long.hashCode(composer2.uniqueId);
+                CompositionScope compositionScope7 = composer2.currentScope();
+                UiModifier materialize7 = ModifierFactory.materialize(composer2, upNextInfoModifier);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(ScopeConstants.startKey);
                 } else {
-                    composer.useNode();
+                    composer2.useNode();
                 }
-                ComposerSetter.set(CompositionLocals.setPolicy, composer, upNextInfoPolicy);
-                ComposerSetter.set(CompositionLocals.setScope, composer, upNextInfoScope);
-                RecomposeHelper.applyKeyHash(upNextInfoKeyHash, composer, CompositionLocals.setKeyHash, composer);
-                ComposerSetter.set(CompositionLocals.setModifier, composer, upNextInfoMaterialized);
+                ComposerSetter.set(CompositionLocals.setPolicy, composer2, upNextInfoPolicy);
+                ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope7);
+                RecomposeHelper.applyKeyHash(hashCodeForLong7, composer2, CompositionLocals.setKeyHash, composer2);
+                ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize7);
                 IntSource countdown = this.countdown;
                 // The countdown suffix appears only while the countdown is positive, e.g. 5 gives
                 // "Up next in 5 s", while 0 or a negative value gives just "Up next".
                 String upNext = "Up next" + (countdown.getInt() > 0 ? RecomposeHelper.joinNumber(" in ", countdown.getInt(), " s") : "");
-                TextRow.text(upNext, null, Palette.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) composer.consume(typography)).labelStyle, composer, 0, 0, 131066);
+                TextRow.text(upNext, null, Palette.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) composer2.consume(typography)).labelStyle, composer2, 0, 0, 131066);
                 String nextEpisodeLabel = nextTitle.getEpisodeLabel();
                 String labelText = nextEpisodeLabel == null ? "" : nextEpisodeLabel;
                 String nextName = nextTitle.getTitle();
                 // Trim removes the two-space gap when the episode label is missing, leaving just
                 // the title.
                 String nextLine = StringUtil.trim(new StringBuilder(labelText).append("  ").append(nextName).toString()).toString();
-                TextRow.text(nextLine, null, primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((LocalSettings) composer.consume(typography)).headlineStyle, composer, 0, 24576, 114682);
-                composer.clearRecompose(true);
+                TextRow.text(nextLine, null, primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((LocalSettings) composer2.consume(typography)).headlineStyle, composer2, 0, 24576, 114682);
+                composer2.clearRecompose(true);
                 // Rebuilt when either the callback instance or the next title changes, since the
                 // action captures both.
-                boolean playNextChanged = composer.changedInstance(onPlayTitle) | composer.changed(nextTitle);
-                Object playNextAction = composer.rememberedValue();
-                if (playNextChanged || playNextAction == empty) {
-                    playNextAction = new PlayNextAction(onPlayTitle, nextTitle, (byte) 8);
-                    composer.updateRememberedValue(playNextAction);
+                boolean playNextChanged = composer2.changedInstance(onPlayTitle) | composer2.changed(nextTitle);
+                Object rememberedValue4 = composer2.rememberedValue();
+                if (playNextChanged || rememberedValue4 == empty) {
+                    rememberedValue4 = new PlayNextAction(onPlayTitle, nextTitle, (byte) 8);
+                    composer2.updateRememberedValue(rememberedValue4);
                 }
                 // Play next and Watch again both take nextFocus, so the same focus target lands on
                 // whichever primary button the current state shows.
-                ButtonContentHelper.textButton("Play next", (PlayerAction) playNextAction, ColorUtil.focusOn(ModifierCompanion.companion, nextFocus), false, null, composer, 6, 24);
-                Spacers.spacer(composer, Padding.width(ModifierCompanion.companion, 10.0F));
-                boolean playerChanged4 = composer.changed(this.player);
-                Object cancelNextAction = composer.rememberedValue();
-                if (playerChanged4 || cancelNextAction == empty) {
+                ButtonContentHelper.textButton("Play next", (PlayerAction) rememberedValue4, ColorUtil.focusOn(ModifierCompanion.companion, nextFocus), false, null, composer2, 6, 24);
+                Spacers.spacer(composer2, Padding.width(ModifierCompanion.companion, 10.0F));
+                boolean playerChanged4 = composer2.changed(this.player);
+                Object rememberedValue5 = composer2.rememberedValue();
+                if (playerChanged4 || rememberedValue5 == empty) {
                     // Cancel keeps its remembered action keyed only on the player, even though it
                     // also captures countdown and ended.
-                    cancelNextAction = new CancelNextAction(this.player, countdown, this.ended, (byte) 12);
-                    composer.updateRememberedValue(cancelNextAction);
+                    rememberedValue5 = new CancelNextAction(this.player, countdown, this.ended, (byte) 12);
+                    composer2.updateRememberedValue(rememberedValue5);
                 }
-                ButtonContentHelper.textButton("Cancel", (PlayerAction) cancelNextAction, null, true, null, composer, 3078, 20);
-                composer.clearRecompose(true);
-                composer.clearRecompose(false);
+                ButtonContentHelper.textButton("Cancel", (PlayerAction) rememberedValue5, null, true, null, composer2, 3078, 20);
+                composer2.clearRecompose(true);
+                composer2.clearRecompose(false);
             } else if ((Boolean) this.ended.getValue()) {
-                composer.collectTasks(-1679295267);
+                composer2.collectTasks(-1679295267);
                 UiModifier finishedRowModifier = TextFormat.padEdges(ModifierCompanion.companion, 0.0F, 0.0F, 0.0F, 10.0F, 7);
-                RowPolicy finishedPolicy = Rows.policy(rowStart, colorKeyMap, composer, 48);
-                int finishedKeyHash = Long.hashCode(composer.uniqueId);
-                CompositionScope finishedScope = composer.currentScope();
-                UiModifier finishedMaterialized = ModifierFactory.materialize(composer, finishedRowModifier);
-                composer.startNode();
-                if (composer.inserting) {
-                    composer.createNode(ScopeConstants.startKey);
+                RowPolicy finishedPolicy = Rows.policy(rowStart, colorKeyMap, composer2, 48);
+                int hashCodeForLong8 = Long.hashCode(composer2.uniqueId);
+                CompositionScope compositionScope8 = composer2.currentScope();
+                UiModifier materialize8 = ModifierFactory.materialize(composer2, finishedRowModifier);
+                composer2.startNode();
+                if (composer2.inserting) {
+                    composer2.createNode(ScopeConstants.startKey);
                 } else {
-                    composer.useNode();
+                    composer2.useNode();
                 }
-                ComposerSetter.set(CompositionLocals.setPolicy, composer, finishedPolicy);
-                ComposerSetter.set(CompositionLocals.setScope, composer, finishedScope);
-                RecomposeHelper.applyKeyHash(finishedKeyHash, composer, CompositionLocals.setKeyHash, composer);
-                ComposerSetter.set(CompositionLocals.setModifier, composer, finishedMaterialized);
+                ComposerSetter.set(CompositionLocals.setPolicy, composer2, finishedPolicy);
+                ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope8);
+                RecomposeHelper.applyKeyHash(hashCodeForLong8, composer2, CompositionLocals.setKeyHash, composer2);
+                ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize8);
                 long accent = Palette.accent;
-                TextLook labelStyle = ((LocalSettings) composer.consume(typography)).labelStyle;
+                TextLook labelStyle = ((LocalSettings) composer2.consume(typography)).labelStyle;
                 UiModifier finishedTextModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.companion, 1.0F);
-                TextRow.text("Finished", finishedTextModifier, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 6, 0, 131064);
-                boolean playerChanged5 = composer.changed(this.player);
-                Object replayAction = composer.rememberedValue();
-                if (playerChanged5 || replayAction == empty) {
-                    replayAction = new ReplayAction(this.player, this.ended, (byte) 26);
-                    composer.updateRememberedValue(replayAction);
+                TextRow.text("Finished", finishedTextModifier, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 6, 0, 131064);
+                boolean playerChanged5 = composer2.changed(this.player);
+                Object rememberedValue6 = composer2.rememberedValue();
+                if (playerChanged5 || rememberedValue6 == empty) {
+                    rememberedValue6 = new ReplayAction(this.player, this.ended, (byte) 26);
+                    composer2.updateRememberedValue(rememberedValue6);
                 }
-                ButtonContentHelper.textButton("Watch again", (PlayerAction) replayAction, ColorUtil.focusOn(ModifierCompanion.companion, nextFocus), false, ModifierFactory.replayContent, composer, 24582, 8);
-                Spacers.spacer(composer, Padding.width(ModifierCompanion.companion, 10.0F));
-                ButtonContentHelper.textButton("Back", this.onBack, null, true, null, composer, 3078, 20);
-                composer.clearRecompose(true);
-                composer.clearRecompose(false);
+                ButtonContentHelper.textButton("Watch again", (PlayerAction) rememberedValue6, ColorUtil.focusOn(ModifierCompanion.companion, nextFocus), false, ModifierFactory.replayContent, composer2, 24582, 8);
+                Spacers.spacer(composer2, Padding.width(ModifierCompanion.companion, 10.0F));
+                ButtonContentHelper.textButton("Back", this.onBack, null, true, null, composer2, 3078, 20);
+                composer2.clearRecompose(true);
+                composer2.clearRecompose(false);
             } else {
-                composer.collectTasks(-1678669935);
-                composer.clearRecompose(false);
+                composer2.collectTasks(-1678669935);
+                composer2.clearRecompose(false);
             }
             // The progress bar gets a seek callback and a play/pause callback. The play/pause
             // action uses variant 1, separate from the center button's variant 0.
             long positionMs = this.position.getLong();
             long durationMs = this.duration.getLong();
             long bufferedMs = this.buffered.getLong();
-            boolean playerChanged6 = composer.changed(this.player);
-            Object seekAction = composer.rememberedValue();
-            if (playerChanged6 || seekAction == empty) {
-                seekAction = new SeekPlayerAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 12);
-                composer.updateRememberedValue(seekAction);
+            boolean playerChanged6 = composer2.changed(this.player);
+            Object rememberedValue7 = composer2.rememberedValue();
+            if (playerChanged6 || rememberedValue7 == empty) {
+                rememberedValue7 = new SeekPlayerAction(this.player, this.lastInteraction, this.controlsVisible, (byte) 12);
+                composer2.updateRememberedValue(rememberedValue7);
             }
-            boolean playerChanged7 = composer.changed(this.player);
-            Object progressPlayPauseAction = composer.rememberedValue();
-            if (playerChanged7 || progressPlayPauseAction == empty) {
-                progressPlayPauseAction = new PlayPauseAction(this.player, this.ended, this.lastInteraction, this.controlsVisible, (byte) 1);
-                composer.updateRememberedValue(progressPlayPauseAction);
+            boolean playerChanged7 = composer2.changed(this.player);
+            Object rememberedValue8 = composer2.rememberedValue();
+            if (playerChanged7 || rememberedValue8 == empty) {
+                rememberedValue8 = new PlayPauseAction(this.player, this.ended, this.lastInteraction, this.controlsVisible, (byte) 1);
+                composer2.updateRememberedValue(rememberedValue8);
             }
-            ControlButton.ShowProgressBar(positionMs, durationMs, bufferedMs, (PlayerRef) seekAction, (PlayerAction) progressPlayPauseAction, null, composer, 0);
+            ControlButton.ShowProgressBar(positionMs, durationMs, bufferedMs, (PlayerRef) rememberedValue7, (PlayerAction) rememberedValue8, null, composer2, 0);
             UiModifier actionRowModifier = TextFormat.padEdges(Padding.weight(ModifierCompanion.companion, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowPolicy actionRowPolicy = Rows.policy(rowStart, colorKeyMap, composer, 48);
-            int actionRowKeyHash = Long.hashCode(composer.uniqueId);
-            CompositionScope actionRowScope = composer.currentScope();
-            UiModifier actionRowMaterialized = ModifierFactory.materialize(composer, actionRowModifier);
-            composer.startNode();
-            if (composer.inserting) {
-                composer.createNode(ScopeConstants.startKey);
+            RowPolicy actionRowPolicy = Rows.policy(rowStart, colorKeyMap, composer2, 48);
+            int hashCodeForLong9 = Long.hashCode(composer2.uniqueId);
+            CompositionScope compositionScope9 = composer2.currentScope();
+            UiModifier materialize9 = ModifierFactory.materialize(composer2, actionRowModifier);
+            composer2.startNode();
+            if (composer2.inserting) {
+                composer2.createNode(ScopeConstants.startKey);
             } else {
-                composer.useNode();
+                composer2.useNode();
             }
-            ComposerSetter.set(CompositionLocals.setPolicy, composer, actionRowPolicy);
-            ComposerSetter.set(CompositionLocals.setScope, composer, actionRowScope);
-            RecomposeHelper.applyKeyHash(actionRowKeyHash, composer, CompositionLocals.setKeyHash, composer);
-            ComposerSetter.set(CompositionLocals.setModifier, composer, actionRowMaterialized);
+            ComposerSetter.set(CompositionLocals.setPolicy, composer2, actionRowPolicy);
+            ComposerSetter.set(CompositionLocals.setScope, composer2, compositionScope9);
+            RecomposeHelper.applyKeyHash(hashCodeForLong9, composer2, CompositionLocals.setKeyHash, composer2);
+            ComposerSetter.set(CompositionLocals.setModifier, composer2, materialize9);
             String timeText = RecomposeHelper.join(TextFormat.formatDuration(this.position.getLong()), "  /  ", TextFormat.formatDuration(this.duration.getLong()));
             long secondaryText = Palette.secondaryText;
-            TextLook bodyStyle = ((LocalSettings) composer.consume(typography)).bodyStyle;
+            TextLook bodyStyle = ((LocalSettings) composer2.consume(typography)).bodyStyle;
             UiModifier timeModifier = RowScopeImpl.weight(RowScopeImpl.INSTANCE, ModifierCompanion.companion, 1.0F);
-            TextRow.text(timeText, timeModifier, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 131064);
+            TextRow.text(timeText, timeModifier, secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer2, 0, 0, 131064);
 
             // The subtitles button is shown only when a text track (type 3) is available
             int subtitleState = this.subtitleSelection.getInt();
@@ -495,7 +495,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                 }
             }
             if (hasTextTrack) {
-                composer.collectTasks(694674136);
+                composer2.collectTasks(694674136);
                 ButtonContent subtitlesIcon = ButtonContentHelper.subtitlesIcon;
                 if (subtitlesIcon == null) {
                     VectorBuilder vectorBuilder2 = new VectorBuilder("Filled.Subtitles", false);
@@ -540,20 +540,20 @@ public final class PlayerControlsContent implements ComposeLambda {
                     subtitlesIcon = vectorBuilder2.build();
                     ButtonContentHelper.subtitlesIcon = subtitlesIcon;
                 }
-                Object subtitlesAction = composer.rememberedValue();
+                Object rememberedValue9 = composer2.rememberedValue();
                 // This action is remembered with no key, so it keeps the first openSheet,
                 // lastInteraction and controlsVisible it captured. Replacing those holders while
                 // this node stays in place will not be picked up.
-                if (subtitlesAction == empty) {
-                    subtitlesAction = new SubtitlesAction(this.openSheet, this.lastInteraction, this.controlsVisible, (byte) 0);
-                    composer.updateRememberedValue(subtitlesAction);
+                if (rememberedValue9 == empty) {
+                    rememberedValue9 = new SubtitlesAction(this.openSheet, this.lastInteraction, this.controlsVisible, (byte) 0);
+                    composer2.updateRememberedValue(rememberedValue9);
                 }
-                ControlButton.ShowLabeledCard(subtitlesIcon, "Subtitles", (PlayerAction) subtitlesAction, null, 44, null, true, composer, 1597872, 40);
+                ControlButton.ShowLabeledCard(subtitlesIcon, "Subtitles", (PlayerAction) rememberedValue9, null, 44, null, true, composer2, 1597872, 40);
             } else {
-                composer.collectTasks(60164565);
+                composer2.collectTasks(60164565);
             }
-            composer.clearRecompose(false);
-            Spacers.spacer(composer, Padding.width(ModifierCompanion.companion, 14.0F));
+            composer2.clearRecompose(false);
+            Spacers.spacer(composer2, Padding.width(ModifierCompanion.companion, 14.0F));
             ButtonContent tuneIcon = ComposerSetter.tuneIcon;
             if (tuneIcon == null) {
                 VectorBuilder vectorBuilder3 = new VectorBuilder("Filled.Tune", false);
@@ -612,19 +612,19 @@ public final class PlayerControlsContent implements ComposeLambda {
                 tuneIcon = vectorBuilder3.build();
                 ComposerSetter.tuneIcon = tuneIcon;
             }
-            Object qualityAction = composer.rememberedValue();
-            if (qualityAction == empty) {
+            Object rememberedValue10 = composer2.rememberedValue();
+            if (rememberedValue10 == empty) {
                 // Same SubtitlesAction class with variant 1, used for the quality sheet. Like the
                 // subtitles button, it is remembered without keys.
-                qualityAction = new SubtitlesAction(this.openSheet, this.lastInteraction, this.controlsVisible, (byte) 1);
-                composer.updateRememberedValue(qualityAction);
+                rememberedValue10 = new SubtitlesAction(this.openSheet, this.lastInteraction, this.controlsVisible, (byte) 1);
+                composer2.updateRememberedValue(rememberedValue10);
             }
-            ControlButton.ShowLabeledCard(tuneIcon, "Quality", (PlayerAction) qualityAction, null, 44, null, true, composer, 1597872, 40);
+            ControlButton.ShowLabeledCard(tuneIcon, "Quality", (PlayerAction) rememberedValue10, null, 44, null, true, composer2, 1597872, 40);
             // The next-episode button appears whenever a next title exists, whether or not
             // playback has ended.
             if (nextTitle != null) {
-                composer.collectTasks(60394523);
-                Spacers.spacer(composer, Padding.width(ModifierCompanion.companion, 14.0F));
+                composer2.collectTasks(60394523);
+                Spacers.spacer(composer2, Padding.width(ModifierCompanion.companion, 14.0F));
                 ButtonContent skipNextIcon = Spacers.skipNextIcon;
                 if (skipNextIcon == null) {
                     VectorBuilder vectorBuilder4 = new VectorBuilder("Filled.SkipNext", false);
@@ -646,35 +646,35 @@ public final class PlayerControlsContent implements ComposeLambda {
                     skipNextIcon = vectorBuilder4.build();
                     Spacers.skipNextIcon = skipNextIcon;
                 }
-                boolean nextChanged = composer.changedInstance(onPlayTitle) | composer.changed(nextTitle);
-                Object nextEpisodeAction = composer.rememberedValue();
-                if (nextChanged || nextEpisodeAction == empty) {
-                    nextEpisodeAction = new PlayNextAction(onPlayTitle, nextTitle, (byte) 7);
-                    composer.updateRememberedValue(nextEpisodeAction);
+                boolean nextChanged = composer2.changedInstance(onPlayTitle) | composer2.changed(nextTitle);
+                Object rememberedValue11 = composer2.rememberedValue();
+                if (nextChanged || rememberedValue11 == empty) {
+                    rememberedValue11 = new PlayNextAction(onPlayTitle, nextTitle, (byte) 7);
+                    composer2.updateRememberedValue(rememberedValue11);
                 }
-                ControlButton.ShowLabeledCard(skipNextIcon, "Next episode", (PlayerAction) nextEpisodeAction, null, 44, null, true, composer, 1597488, 40);
-                composer.clearRecompose(false);
+                ControlButton.ShowLabeledCard(skipNextIcon, "Next episode", (PlayerAction) rememberedValue11, null, 44, null, true, composer2, 1597488, 40);
+                composer2.clearRecompose(false);
             } else {
-                composer.collectTasks(60604021);
-                composer.clearRecompose(false);
+                composer2.collectTasks(60604021);
+                composer2.clearRecompose(false);
             }
-            Spacers.spacer(composer, Padding.width(ModifierCompanion.companion, 14.0F));
+            Spacers.spacer(composer2, Padding.width(ModifierCompanion.companion, 14.0F));
             ButtonContent shareIcon = ShareIcon.get();
             // The share action is rebuilt when either the context or the title changes, because it
             // captures both of them.
-            boolean shareChanged = composer.changed(this.context) | composer.changed(this.title);
-            Object shareAction = composer.rememberedValue();
-            if (shareChanged || shareAction == empty) {
-                shareAction = new ShareAction(this.context, this.title, this.openSheet, this.lastInteraction, this.controlsVisible);
-                composer.updateRememberedValue(shareAction);
+            boolean shareChanged = composer2.changed(this.context) | composer2.changed(this.title);
+            Object rememberedValue12 = composer2.rememberedValue();
+            if (shareChanged || rememberedValue12 == empty) {
+                rememberedValue12 = new ShareAction(this.context, this.title, this.openSheet, this.lastInteraction, this.controlsVisible);
+                composer2.updateRememberedValue(rememberedValue12);
             }
-            ControlButton.ShowLabeledCard(shareIcon, "Share", (PlayerAction) shareAction, null, 44, null, true, composer, 1597488, 40);
+            ControlButton.ShowLabeledCard(shareIcon, "Share", (PlayerAction) rememberedValue12, null, 44, null, true, composer2, 1597488, 40);
             // These close the action row, the bottom column and the root box, in that order.
-            composer.clearRecompose(true);
-            composer.clearRecompose(true);
-            composer.clearRecompose(true);
+            composer2.clearRecompose(true);
+            composer2.clearRecompose(true);
+            composer2.clearRecompose(true);
         } else {
-            composer.skipToGroupEnd();
+            composer2.skipToGroupEnd();
         }
         // The lambda's return value is unused; a unit marker is returned so the call matches the
         // three-argument lambda contract.
