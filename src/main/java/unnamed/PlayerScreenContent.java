@@ -71,13 +71,13 @@ public final class PlayerScreenContent implements ComposeLambda {
             // wide layout puts the two content slots side by side
             boolean wide = FloatComparator.compare(maxWidth, 700.0f) > 0;
             LayoutInfo layoutDirection = ThemeDefaults2.currentLayoutDirection(composeRecomposer);
-            UiModifier columnModifier = TextFormat.padding(ThemeDefaults2.resolvePadding(Padding.DEFAULT, layoutDirection, true), 20.0f);
+            UiModifier modifier = TextFormat.padding(ThemeDefaults2.resolvePadding(Padding.DEFAULT, layoutDirection, true), 20.0f);
             HorizontalAlign centerHorizontal = CompositionLocals.CENTER_HORIZONTAL_KEY;
             ColumnArrangement center = AlignmentDefaults.CENTER;
-            IconState columnPolicy = IconScope.rememberIcon(center, centerHorizontal, composeRecomposer, 48);
+            IconState rememberBox = IconScope.rememberIcon(center, centerHorizontal, composeRecomposer, 48);
             int columnKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
             CompositionScope columnScope = composeRecomposer.currentScope();
-            UiModifier columnMaterialized = ModifierFactory.materialize(composeRecomposer, columnModifier);
+            UiModifier materialized = ModifierFactory.materialize(composeRecomposer, modifier);
             ComposerHolder.INSTANCE.getClass();
             composeRecomposer.startNode();
             NodeFactory nodeFactory = ScopeConstants.NODE_KEY;
@@ -87,7 +87,7 @@ public final class PlayerScreenContent implements ComposeLambda {
                 composeRecomposer.useNode();
             }
             NodeSetter setState = CompositionLocals.SET_STATE;
-            ComposerSetter.set(setState, composeRecomposer, columnPolicy);
+            ComposerSetter.set(setState, composeRecomposer, rememberBox);
             NodeSetter setScope = CompositionLocals.SET_SCOPE;
             ComposerSetter.set(setScope, composeRecomposer, columnScope);
             Integer hashValue = columnKeyHash;
@@ -95,26 +95,26 @@ public final class PlayerScreenContent implements ComposeLambda {
             ComposerSetter.set(setHash, composeRecomposer, hashValue);
             ComposerSetter.finishSetter(composeRecomposer);
             NodeSetter setModifier = CompositionLocals.SET_MODIFIER;
-            ComposerSetter.set(setModifier, composeRecomposer, columnMaterialized);
+            ComposerSetter.set(setModifier, composeRecomposer, materialized);
 
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            UiModifier headerModifier = Padding.fillFraction(modifierCompanion, 1.0f);
+            UiModifier fillWidth = Padding.fillFraction(modifierCompanion, 1.0f);
             VerticalAlign centerVertical = CompositionLocals.COLOR_KEY_MAP;
             RowArrangement centerIcon = AlignmentDefaults.CENTER_ICON;
-            IconLayout headerPolicy = IconFactory.icon(centerIcon, centerVertical, composeRecomposer, 48);
-            int headerKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+            IconLayout rememberRow = IconFactory.icon(centerIcon, centerVertical, composeRecomposer, 48);
+            int keyHash1 = Long.hashCode(composeRecomposer.compoundKeyHash);
             CompositionScope headerScope = composeRecomposer.currentScope();
-            UiModifier headerMaterialized = ModifierFactory.materialize(composeRecomposer, headerModifier);
+            UiModifier materialized1 = ModifierFactory.materialize(composeRecomposer, fillWidth);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
                 composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
-            ComposerSetter.set(setState, composeRecomposer, headerPolicy);
+            ComposerSetter.set(setState, composeRecomposer, rememberRow);
             ComposerSetter.set(setScope, composeRecomposer, headerScope);
-            RecomposeHelper.ensureHashSet(headerKeyHash, composeRecomposer, setHash, composeRecomposer);
-            ComposerSetter.set(setModifier, composeRecomposer, headerMaterialized);
+            RecomposeHelper.ensureHashSet(keyHash1, composeRecomposer, setHash, composeRecomposer);
+            ComposerSetter.set(setModifier, composeRecomposer, materialized1);
 
             // This is the back button at size 40. The trailing numbers are packed parameter flags
             // for the call, and they must stay in step with the argument list.
@@ -140,54 +140,54 @@ public final class PlayerScreenContent implements ComposeLambda {
             // the height capped at 1000.
             if (wide) {
                 composeRecomposer.startReplaceableGroup(1239787279);
-                UiModifier wideRowModifier = Padding.sizeIn(Padding.fillFraction(modifierCompanion, 1.0f), 0.0f, 1000.0f, 1);
-                IconLayout wideRowPolicy = IconFactory.icon(new ShapeClip(32.0f, new CheckUtil((byte) 6)), centerVertical, composeRecomposer, 54);
-                int wideRowKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
-                CompositionScope wideRowScope = composeRecomposer.currentScope();
-                UiModifier wideRowMaterialized = ModifierFactory.materialize(composeRecomposer, wideRowModifier);
+                UiModifier modifier3 = Padding.sizeIn(Padding.fillFraction(modifierCompanion, 1.0f), 0.0f, 1000.0f, 1);
+                IconLayout painter = IconFactory.icon(new ShapeClip(32.0f, new CheckUtil((byte) 6)), centerVertical, composeRecomposer, 54);
+                int keyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
+                CompositionScope composerScope = composeRecomposer.currentScope();
+                UiModifier materialized2 = ModifierFactory.materialize(composeRecomposer, modifier3);
                 composeRecomposer.startNode();
                 if (composeRecomposer.inserting) {
                     composeRecomposer.createNode(nodeFactory);
                 } else {
                     composeRecomposer.useNode();
                 }
-                ComposerSetter.set(setState, composeRecomposer, wideRowPolicy);
-                ComposerSetter.set(setScope, composeRecomposer, wideRowScope);
-                RecomposeHelper.ensureHashSet(wideRowKeyHash, composeRecomposer, setHash, composeRecomposer);
-                ComposerSetter.set(setModifier, composeRecomposer, wideRowMaterialized);
-                UiModifier firstSlotModifier = BorderPainter.border(rowScope, modifierCompanion, 0.4f);
+                ComposerSetter.set(setState, composeRecomposer, painter);
+                ComposerSetter.set(setScope, composeRecomposer, composerScope);
+                RecomposeHelper.ensureHashSet(keyHash, composeRecomposer, setHash, composeRecomposer);
+                ComposerSetter.set(setModifier, composeRecomposer, materialized2);
+                UiModifier modifier4 = BorderPainter.border(rowScope, modifierCompanion, 0.4f);
                 BoxAlign boxAlignment = CompositionLocals.BOX_ALIGNMENT;
-                BoxPolicy firstSlotPolicy = PainterFactory.rememberPainter(boxAlignment, false);
-                int firstSlotKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
-                CompositionScope firstSlotScope = composeRecomposer.currentScope();
-                UiModifier firstSlotMaterialized = ModifierFactory.materialize(composeRecomposer, firstSlotModifier);
+                BoxPolicy painter2 = PainterFactory.rememberPainter(boxAlignment, false);
+                int keyHash2 = Long.hashCode(composeRecomposer.compoundKeyHash);
+                CompositionScope composerScope2 = composeRecomposer.currentScope();
+                UiModifier materialized3 = ModifierFactory.materialize(composeRecomposer, modifier4);
                 composeRecomposer.startNode();
                 if (composeRecomposer.inserting) {
                     composeRecomposer.createNode(nodeFactory);
                 } else {
                     composeRecomposer.useNode();
                 }
-                ComposerSetter.set(setState, composeRecomposer, firstSlotPolicy);
-                ComposerSetter.set(setScope, composeRecomposer, firstSlotScope);
-                RecomposeHelper.ensureHashSet(firstSlotKeyHash, composeRecomposer, setHash, composeRecomposer);
-                ComposerSetter.set(setModifier, composeRecomposer, firstSlotMaterialized);
+                ComposerSetter.set(setState, composeRecomposer, painter2);
+                ComposerSetter.set(setScope, composeRecomposer, composerScope2);
+                RecomposeHelper.ensureHashSet(keyHash2, composeRecomposer, setHash, composeRecomposer);
+                ComposerSetter.set(setModifier, composeRecomposer, materialized3);
                 composableSlot.invoke(composeRecomposer, slotFlags);
                 composeRecomposer.end(true);
-                UiModifier secondSlotModifier = BorderPainter.border(rowScope, modifierCompanion, 0.6f);
-                BoxPolicy secondSlotPolicy = PainterFactory.rememberPainter(boxAlignment, false);
-                int secondSlotKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
-                CompositionScope secondSlotScope = composeRecomposer.currentScope();
-                UiModifier secondSlotMaterialized = ModifierFactory.materialize(composeRecomposer, secondSlotModifier);
+                UiModifier modifier2 = BorderPainter.border(rowScope, modifierCompanion, 0.6f);
+                BoxPolicy painter1 = PainterFactory.rememberPainter(boxAlignment, false);
+                int keyHash3 = Long.hashCode(composeRecomposer.compoundKeyHash);
+                CompositionScope composerScope3 = composeRecomposer.currentScope();
+                UiModifier materialized4 = ModifierFactory.materialize(composeRecomposer, modifier2);
                 composeRecomposer.startNode();
                 if (composeRecomposer.inserting) {
                     composeRecomposer.createNode(nodeFactory);
                 } else {
                     composeRecomposer.useNode();
                 }
-                ComposerSetter.set(setState, composeRecomposer, secondSlotPolicy);
-                ComposerSetter.set(setScope, composeRecomposer, secondSlotScope);
-                RecomposeHelper.ensureHashSet(secondSlotKeyHash, composeRecomposer, setHash, composeRecomposer);
-                ComposerSetter.set(setModifier, composeRecomposer, secondSlotMaterialized);
+                ComposerSetter.set(setState, composeRecomposer, painter1);
+                ComposerSetter.set(setScope, composeRecomposer, composerScope3);
+                RecomposeHelper.ensureHashSet(keyHash3, composeRecomposer, setHash, composeRecomposer);
+                ComposerSetter.set(setModifier, composeRecomposer, materialized4);
                 composableSlot2.invoke(composeRecomposer, slotFlags);
                 composeRecomposer.end(true);
                 composeRecomposer.end(true);
@@ -205,41 +205,41 @@ public final class PlayerScreenContent implements ComposeLambda {
             }
             ResultUtil.spacer(composeRecomposer, Padding.paddingDp(modifierCompanion, 28.0f));
             // The progress area is limited to 720 wide and then fills the width it is given.
-            UiModifier progressModifier = Padding.fillFraction(Padding.sizeIn(modifierCompanion, 0.0f, 720.0f, 1), 1.0f);
-            IconState progressPolicy = IconScope.rememberIcon(center, CompositionLocals.CONTENT_KEY, composeRecomposer, 0);
-            int progressKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope progressScope = composeRecomposer.currentScope();
-            UiModifier progressMaterialized = ModifierFactory.materialize(composeRecomposer, progressModifier);
+            UiModifier fillMaxWidth = Padding.fillFraction(Padding.sizeIn(modifierCompanion, 0.0f, 720.0f, 1), 1.0f);
+            IconState rememberBox2 = IconScope.rememberIcon(center, CompositionLocals.CONTENT_KEY, composeRecomposer, 0);
+            int keyHash5 = Long.hashCode(composeRecomposer.compoundKeyHash);
+            CompositionScope composerScope = composeRecomposer.currentScope();
+            UiModifier materialized5 = ModifierFactory.materialize(composeRecomposer, fillMaxWidth);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
                 composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
-            ComposerSetter.set(setState, composeRecomposer, progressPolicy);
-            ComposerSetter.set(setScope, composeRecomposer, progressScope);
-            RecomposeHelper.ensureHashSet(progressKeyHash, composeRecomposer, setHash, composeRecomposer);
-            ComposerSetter.set(setModifier, composeRecomposer, progressMaterialized);
+            ComposerSetter.set(setState, composeRecomposer, rememberBox2);
+            ComposerSetter.set(setScope, composeRecomposer, composerScope);
+            RecomposeHelper.ensureHashSet(keyHash5, composeRecomposer, setHash, composeRecomposer);
+            ComposerSetter.set(setModifier, composeRecomposer, materialized5);
             LongSource positionSource = this.positionSource;
             long position = positionSource.value();
             LongSource durationSource = this.durationSource;
             long duration = durationSource.value();
             long buffered = this.bufferedSource.value();
             ExoPlayer player = this.player;
-            boolean seekChanged = composeRecomposer.changedInstance(player);
+            boolean changed1 = composeRecomposer.changedInstance(player);
             Object seekCallback = composeRecomposer.rememberedValue();
-            ComposerEmpty empty = EmptyKey.INSTANCE;
+            ComposerEmpty empty3 = EmptyKey.INSTANCE;
             // The callback is rebuilt only when the player instance changes or nothing has been
             // remembered yet. Each remember below follows this pattern, so the order of these
             // calls must not change.
-            if (seekChanged || seekCallback == empty) {
+            if (changed1 || seekCallback == empty3) {
                 seekCallback = new PlaybackCallback(player, (byte) 0);
                 composeRecomposer.updateRememberedValue(seekCallback);
             }
             PlayerRef onSeek = (PlayerRef) seekCallback;
-            boolean seekFinishedChanged = composeRecomposer.changedInstance(player);
+            boolean changed2 = composeRecomposer.changedInstance(player);
             Object seekFinished = composeRecomposer.rememberedValue();
-            if (seekFinishedChanged || seekFinished == empty) {
+            if (changed2 || seekFinished == empty3) {
                 seekFinished = new PlaybackAction(player, (byte) 2);
                 composeRecomposer.updateRememberedValue(seekFinished);
             }
@@ -247,21 +247,21 @@ public final class PlayerScreenContent implements ComposeLambda {
             // the seek bar as they are.
             ControlButton.ShowProgressBar(position, duration, buffered, onSeek, (PlayerAction) seekFinished, null, composeRecomposer, 0);
 
-            UiModifier timeRowModifier = Padding.fillFraction(modifierCompanion, 1.0f);
-            IconLayout timeRowPolicy = IconFactory.icon(centerIcon, CompositionLocals.TOP_KEY, composeRecomposer, 0);
-            int timeRowKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope timeRowScope = composeRecomposer.currentScope();
-            UiModifier timeRowMaterialized = ModifierFactory.materialize(composeRecomposer, timeRowModifier);
+            UiModifier fillMaxWidth2 = Padding.fillFraction(modifierCompanion, 1.0f);
+            IconLayout timeRow = IconFactory.icon(centerIcon, CompositionLocals.TOP_KEY, composeRecomposer, 0);
+            int keyHash6 = Long.hashCode(composeRecomposer.compoundKeyHash);
+            CompositionScope composerScope2 = composeRecomposer.currentScope();
+            UiModifier materialized6 = ModifierFactory.materialize(composeRecomposer, fillMaxWidth2);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
                 composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
-            ComposerSetter.set(setState, composeRecomposer, timeRowPolicy);
-            ComposerSetter.set(setScope, composeRecomposer, timeRowScope);
-            RecomposeHelper.ensureHashSet(timeRowKeyHash, composeRecomposer, setHash, composeRecomposer);
-            ComposerSetter.set(setModifier, composeRecomposer, timeRowMaterialized);
+            ComposerSetter.set(setState, composeRecomposer, timeRow);
+            ComposerSetter.set(setScope, composeRecomposer, composerScope2);
+            RecomposeHelper.ensureHashSet(keyHash6, composeRecomposer, setHash, composeRecomposer);
+            ComposerSetter.set(setModifier, composeRecomposer, materialized6);
             // The position is read again here instead of reusing the value above, so the label can
             // differ from the seek bar if the source changes in between.
             String positionText = TextFormat.formatDuration(positionSource.value());
@@ -270,25 +270,25 @@ public final class PlayerScreenContent implements ComposeLambda {
             TextRow.render(TextFormat.formatDuration(durationSource.value()), null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) composeRecomposer.consume(settingsKey)).secondaryStyle, composeRecomposer, 0, 0, 131066);
             composeRecomposer.end(true);
             ResultUtil.spacer(composeRecomposer, Padding.paddingDp(modifierCompanion, 16.0f));
-            UiModifier buttonRowModifier = Padding.fillFraction(modifierCompanion, 1.0f);
-            IconLayout buttonRowPolicy = IconFactory.icon(new ShapeClip(24.0f, new CheckUtil((byte) 5)), centerVertical, composeRecomposer, 54);
-            int buttonRowKeyHash = Long.hashCode(composeRecomposer.compoundKeyHash);
-            CompositionScope buttonRowScope = composeRecomposer.currentScope();
-            UiModifier buttonRowMaterialized = ModifierFactory.materialize(composeRecomposer, buttonRowModifier);
+            UiModifier fillMaxWidth3 = Padding.fillFraction(modifierCompanion, 1.0f);
+            IconLayout painter3 = IconFactory.icon(new ShapeClip(24.0f, new CheckUtil((byte) 5)), centerVertical, composeRecomposer, 54);
+            int keyHash4 = Long.hashCode(composeRecomposer.compoundKeyHash);
+            CompositionScope composerScope3 = composeRecomposer.currentScope();
+            UiModifier materialized7 = ModifierFactory.materialize(composeRecomposer, fillMaxWidth3);
             composeRecomposer.startNode();
             if (composeRecomposer.inserting) {
                 composeRecomposer.createNode(nodeFactory);
             } else {
                 composeRecomposer.useNode();
             }
-            ComposerSetter.set(setState, composeRecomposer, buttonRowPolicy);
-            ComposerSetter.set(setScope, composeRecomposer, buttonRowScope);
-            RecomposeHelper.ensureHashSet(buttonRowKeyHash, composeRecomposer, setHash, composeRecomposer);
-            ComposerSetter.set(setModifier, composeRecomposer, buttonRowMaterialized);
+            ComposerSetter.set(setState, composeRecomposer, painter3);
+            ComposerSetter.set(setScope, composeRecomposer, composerScope3);
+            RecomposeHelper.ensureHashSet(keyHash4, composeRecomposer, setHash, composeRecomposer);
+            ComposerSetter.set(setModifier, composeRecomposer, materialized7);
             ButtonContent replayIcon = ButtonRow.defaultContent();
-            boolean seekBackChanged = composeRecomposer.changedInstance(player);
+            boolean changed3 = composeRecomposer.changedInstance(player);
             Object seekBackAction = composeRecomposer.rememberedValue();
-            if (seekBackChanged || seekBackAction == empty) {
+            if (changed3 || seekBackAction == empty3) {
                 seekBackAction = new PlaybackAction(player, (byte) 3);
                 composeRecomposer.updateRememberedValue(seekBackAction);
             }
@@ -311,9 +311,9 @@ public final class PlayerScreenContent implements ComposeLambda {
             } else {
                 playLabel = "Play";
             }
-            boolean playPauseChanged = composeRecomposer.changedInstance(player);
+            boolean changed4 = composeRecomposer.changedInstance(player);
             Object playPauseAction = composeRecomposer.rememberedValue();
-            if (playPauseChanged || playPauseAction == empty) {
+            if (changed4 || playPauseAction == empty3) {
                 playPauseAction = new PlaybackAction(player, (byte) 0);
                 composeRecomposer.updateRememberedValue(playPauseAction);
             }
@@ -389,9 +389,9 @@ public final class PlayerScreenContent implements ComposeLambda {
                 forwardIcon = vector.build();
                 ControlButton.instance = forwardIcon;
             }
-            boolean forwardChanged = composeRecomposer.changedInstance(player);
+            boolean changed5 = composeRecomposer.changedInstance(player);
             Object forwardAction = composeRecomposer.rememberedValue();
-            if (forwardChanged || forwardAction == empty) {
+            if (changed5 || forwardAction == empty3) {
                 forwardAction = new PlaybackAction(player, (byte) 1);
                 composeRecomposer.updateRememberedValue(forwardAction);
             }
@@ -400,9 +400,9 @@ public final class PlayerScreenContent implements ComposeLambda {
             Context context = this.context;
             // A non-short-circuit OR is used so that changedInstance runs for both context and
             // title; each call updates the composer's tracked state.
-            boolean shareChanged = composeRecomposer.changedInstance(context) | composeRecomposer.changedInstance(title);
+            boolean changed6 = composeRecomposer.changedInstance(context) | composeRecomposer.changedInstance(title);
             Object shareAction = composeRecomposer.rememberedValue();
-            if (shareChanged || shareAction == empty) {
+            if (changed6 || shareAction == empty3) {
                 shareAction = new ShareAction(context, title, this.shareState, (byte) 0);
                 composeRecomposer.updateRememberedValue(shareAction);
             }
