@@ -157,29 +157,37 @@ public abstract class ComponentTokens {
     public static final ColorToken TrimColor;
 
     static {
-        // Every group shares this one shape, so all 30 shape fields hold ShapeDefaults.medium.
-        ShapeToken shape = ShapeDefaults.medium;
-        Container = shape;
+        ColorToken colorToken = ColorDefaults.surface;
+        // Every group shares this one shape. Each shapeTokenN local aliases the one before, so all
+        // 30 fields hold ShapeDefaults.medium.
+        ShapeToken shapeToken = ShapeDefaults.medium;
+        Container = shapeToken;
         // Size/Weight pairs recur across groups: 64/57, 52/45, 44/36, 40/32, 36/28, 32/24, 28/22,
         // 24/16, 20/14, 16/12 and 16/11. Ripple through Panel repeat the Track through Surface
         // pairs in the same order.
         ContainerSize = Dimens.dp(24.0d);
         ContainerWeight = Dimens.sp(16);
         ContainerOpacity = Dimens.dp(0.5d);
-        // Container through Surface take primary.
-        ColorToken primary = ColorDefaults.primary;
-        ContainerColor = primary;
-        Icon = shape;
+        // Container through Surface take primary. Each colorTokenN local copies an earlier one, so
+        // reordering or renumbering these locals changes which color a group gets.
+        ColorToken colorToken2 = ColorDefaults.primary;
+        ContainerColor = colorToken2;
+        ShapeToken shapeToken2 = shapeToken;
+        Icon = shapeToken2;
         IconSize = Dimens.dp(20.0d);
         IconWeight = Dimens.sp(14);
         IconOpacity = Dimens.dp(0.2d);
-        IconColor = primary;
-        Label = shape;
+        ColorToken colorToken3 = colorToken2;
+        IconColor = colorToken3;
+        ShapeToken shapeToken3 = shapeToken2;
+        Label = shapeToken3;
         LabelSize = Dimens.dp(16.0d);
         LabelWeight = Dimens.sp(12);
         LabelOpacity = Dimens.dp(0.4d);
-        LabelColor = primary;
-        Track = shape;
+        ColorToken colorToken4 = colorToken3;
+        LabelColor = colorToken4;
+        ShapeToken shapeToken4 = shapeToken3;
+        Track = shapeToken4;
         TrackSize = Dimens.dp(64.0d);
         TrackWeight = Dimens.sp(57);
         // Track is the only group with a negative opacity. dp(0.2) is checked first, then rebuilt
@@ -188,147 +196,200 @@ public abstract class ComponentTokens {
         Dimens.requireValid(trackOpacity);
         // Negated value, keeping the unit bits of the original
         TrackOpacity = Dimens.pack(-PackedUnit.value(trackOpacity), trackOpacity & 0xff00000000L);
-        TrackColor = primary;
-        Thumb = shape;
+        ColorToken colorToken5 = colorToken4;
+        TrackColor = colorToken5;
+        ShapeToken shapeToken5 = shapeToken4;
+        Thumb = shapeToken5;
         ThumbSize = Dimens.dp(52.0d);
         ThumbWeight = Dimens.sp(45);
         // Thumb, Handle, Indicator, Outline, Surface and Divider all use an opacity of dp(0.0).
         ThumbOpacity = Dimens.dp(0.0d);
-        ThumbColor = primary;
-        Handle = shape;
+        ColorToken colorToken6 = colorToken5;
+        ThumbColor = colorToken6;
+        ShapeToken shapeToken6 = shapeToken5;
+        Handle = shapeToken6;
         HandleSize = Dimens.dp(44.0d);
         HandleWeight = Dimens.sp(36);
         HandleOpacity = Dimens.dp(0.0d);
-        HandleColor = primary;
-        Indicator = shape;
+        ColorToken colorToken7 = colorToken6;
+        HandleColor = colorToken7;
+        ShapeToken shapeToken7 = shapeToken6;
+        Indicator = shapeToken7;
         IndicatorSize = Dimens.dp(40.0d);
         IndicatorWeight = Dimens.sp(32);
         IndicatorOpacity = Dimens.dp(0.0d);
-        IndicatorColor = primary;
-        Outline = shape;
+        ColorToken colorToken8 = colorToken7;
+        IndicatorColor = colorToken8;
+        ShapeToken shapeToken8 = shapeToken7;
+        Outline = shapeToken8;
         OutlineSize = Dimens.dp(36.0d);
         OutlineWeight = Dimens.sp(28);
         OutlineOpacity = Dimens.dp(0.0d);
-        OutlineColor = primary;
-        Surface = shape;
+        ColorToken colorToken9 = colorToken8;
+        OutlineColor = colorToken9;
+        ShapeToken shapeToken9 = shapeToken8;
+        Surface = shapeToken9;
         SurfaceSize = Dimens.dp(32.0d);
         SurfaceWeight = Dimens.sp(24);
         SurfaceOpacity = Dimens.dp(0.0d);
-        SurfaceColor = primary;
-        Badge = shape;
+        ColorToken colorToken10 = colorToken9;
+        SurfaceColor = colorToken10;
+        ShapeToken shapeToken10 = shapeToken9;
+        Badge = shapeToken10;
         BadgeSize = Dimens.dp(20.0d);
         BadgeWeight = Dimens.sp(14);
         BadgeOpacity = Dimens.dp(0.1d);
         // From Badge on, colors switch to onSurface, with the exceptions noted below.
-        ColorToken onSurface = ColorDefaults.onSurface;
-        BadgeColor = onSurface;
-        Header = shape;
+        ColorToken colorToken11 = ColorDefaults.onSurface;
+        BadgeColor = colorToken11;
+        ShapeToken shapeToken11 = shapeToken10;
+        Header = shapeToken11;
         HeaderSize = Dimens.dp(16.0d);
         HeaderWeight = Dimens.sp(12);
         HeaderOpacity = Dimens.dp(0.5d);
-        HeaderColor = onSurface;
-        Footer = shape;
+        ColorToken colorToken12 = colorToken11;
+        HeaderColor = colorToken12;
+        ShapeToken shapeToken12 = shapeToken11;
+        Footer = shapeToken12;
         FooterSize = Dimens.dp(16.0d);
         FooterWeight = Dimens.sp(11);
         FooterOpacity = Dimens.dp(0.5d);
-        FooterColor = onSurface;
-        Divider = shape;
+        ColorToken colorToken13 = colorToken12;
+        FooterColor = colorToken13;
+        ShapeToken shapeToken13 = shapeToken12;
+        Divider = shapeToken13;
         DividerSize = Dimens.dp(28.0d);
         DividerWeight = Dimens.sp(22);
         DividerOpacity = Dimens.dp(0.0d);
-        // Divider takes primary, not the onSurface of the groups around it.
-        DividerColor = primary;
-        Tab = shape;
+        // colorToken10 traces back to primary. Divider therefore takes primary, not the onSurface
+        // of the groups around it.
+        ColorToken colorToken14 = colorToken10;
+        DividerColor = colorToken14;
+        ShapeToken shapeToken14 = shapeToken13;
+        Tab = shapeToken14;
         TabSize = Dimens.dp(24.0d);
         TabWeight = Dimens.sp(16);
         TabOpacity = Dimens.dp(0.2d);
-        // Tab and the groups after it return to onSurface.
-        TabColor = onSurface;
-        Chip = shape;
+        // colorToken13 traces back to onSurface, so Tab and the groups chained after it return to
+        // onSurface.
+        ColorToken colorToken15 = colorToken13;
+        TabColor = colorToken15;
+        ShapeToken shapeToken15 = shapeToken14;
+        Chip = shapeToken15;
         ChipSize = Dimens.dp(20.0d);
         ChipWeight = Dimens.sp(14);
         ChipOpacity = Dimens.dp(0.1d);
-        ChipColor = onSurface;
-        Border = shape;
+        ColorToken colorToken16 = colorToken15;
+        ChipColor = colorToken16;
+        ShapeToken shapeToken16 = shapeToken15;
+        Border = shapeToken16;
         BorderSize = Dimens.dp(24.0d);
         BorderWeight = Dimens.sp(16);
         BorderOpacity = Dimens.dp(0.15d);
-        BorderColor = onSurface;
-        Cursor = shape;
+        ColorToken colorToken17 = colorToken16;
+        BorderColor = colorToken17;
+        ShapeToken shapeToken17 = shapeToken16;
+        Cursor = shapeToken17;
         CursorSize = Dimens.dp(20.0d);
         CursorWeight = Dimens.sp(14);
         CursorOpacity = Dimens.dp(0.25d);
-        CursorColor = onSurface;
-        Knob = shape;
+        ColorToken colorToken18 = colorToken17;
+        CursorColor = colorToken18;
+        ShapeToken shapeToken18 = shapeToken17;
+        Knob = shapeToken18;
         KnobSize = Dimens.dp(16.0d);
         KnobWeight = Dimens.sp(12);
         KnobOpacity = Dimens.dp(0.4d);
-        KnobColor = onSurface;
-        Ripple = shape;
+        ColorToken colorToken19 = colorToken18;
+        KnobColor = colorToken19;
+        ShapeToken shapeToken19 = shapeToken18;
+        Ripple = shapeToken19;
         RippleSize = Dimens.dp(64.0d);
         RippleWeight = Dimens.sp(57);
         // Ripple, Hint, Caption, Overlay, Tooltip, Panel and Frame build their opacity with sp(0),
         // not dp(0.0). They need not compare equal to the dp-built zero opacities.
         RippleOpacity = Dimens.sp(0);
-        RippleColor = onSurface;
-        Hint = shape;
+        ColorToken colorToken20 = colorToken19;
+        RippleColor = colorToken20;
+        ShapeToken shapeToken20 = shapeToken19;
+        Hint = shapeToken20;
         HintSize = Dimens.dp(52.0d);
         HintWeight = Dimens.sp(45);
         HintOpacity = Dimens.sp(0);
-        HintColor = onSurface;
-        Caption = shape;
+        ColorToken colorToken21 = colorToken20;
+        HintColor = colorToken21;
+        ShapeToken shapeToken21 = shapeToken20;
+        Caption = shapeToken21;
         CaptionSize = Dimens.dp(44.0d);
         CaptionWeight = Dimens.sp(36);
         CaptionOpacity = Dimens.sp(0);
-        CaptionColor = onSurface;
-        Overlay = shape;
+        ColorToken colorToken22 = colorToken21;
+        CaptionColor = colorToken22;
+        ShapeToken shapeToken22 = shapeToken21;
+        Overlay = shapeToken22;
         OverlaySize = Dimens.dp(40.0d);
         OverlayWeight = Dimens.sp(32);
         OverlayOpacity = Dimens.sp(0);
-        OverlayColor = onSurface;
-        Tooltip = shape;
+        ColorToken colorToken23 = colorToken22;
+        OverlayColor = colorToken23;
+        ShapeToken shapeToken23 = shapeToken22;
+        Tooltip = shapeToken23;
         TooltipSize = Dimens.dp(36.0d);
         TooltipWeight = Dimens.sp(28);
         TooltipOpacity = Dimens.sp(0);
-        TooltipColor = onSurface;
-        Panel = shape;
+        ColorToken colorToken24 = colorToken23;
+        TooltipColor = colorToken24;
+        ShapeToken shapeToken24 = shapeToken23;
+        Panel = shapeToken24;
         PanelSize = Dimens.dp(32.0d);
         PanelWeight = Dimens.sp(24);
         PanelOpacity = Dimens.sp(0);
-        PanelColor = onSurface;
-        Action = shape;
+        ColorToken colorToken25 = colorToken24;
+        PanelColor = colorToken25;
+        ShapeToken shapeToken25 = shapeToken24;
+        Action = shapeToken25;
         ActionSize = Dimens.dp(20.0d);
         ActionWeight = Dimens.sp(14);
         ActionOpacity = Dimens.dp(0.1d);
-        // Action, Prompt, Accent, Marker and Trim take surface.
-        ColorToken surface = ColorDefaults.surface;
-        ActionColor = surface;
-        Prompt = shape;
+        // A fresh read of surface. Action, Prompt, Accent, Marker and Trim take surface.
+        ColorToken colorToken26 = ColorDefaults.surface;
+        ActionColor = colorToken26;
+        ShapeToken shapeToken26 = shapeToken25;
+        Prompt = shapeToken26;
         PromptSize = Dimens.dp(16.0d);
         PromptWeight = Dimens.sp(12);
         PromptOpacity = Dimens.dp(0.5d);
-        PromptColor = surface;
-        Accent = shape;
+        ColorToken colorToken27 = colorToken26;
+        PromptColor = colorToken27;
+        ShapeToken shapeToken27 = shapeToken26;
+        Accent = shapeToken27;
         AccentSize = Dimens.dp(16.0d);
         AccentWeight = Dimens.sp(11);
         AccentOpacity = Dimens.dp(0.5d);
-        AccentColor = surface;
-        Frame = shape;
+        ColorToken colorToken28 = colorToken27;
+        AccentColor = colorToken28;
+        ShapeToken shapeToken28 = shapeToken27;
+        Frame = shapeToken28;
         FrameSize = Dimens.dp(28.0d);
         FrameWeight = Dimens.sp(22);
         FrameOpacity = Dimens.sp(0);
-        // Frame takes onSurface, not the surface of its neighbours.
-        FrameColor = onSurface;
-        Marker = shape;
+        // colorToken25 traces back to onSurface, so Frame does not take the surface of its
+        // neighbours.
+        ColorToken colorToken29 = colorToken25;
+        FrameColor = colorToken29;
+        ShapeToken shapeToken29 = shapeToken28;
+        Marker = shapeToken29;
         MarkerSize = Dimens.dp(24.0d);
         MarkerWeight = Dimens.sp(16);
         MarkerOpacity = Dimens.dp(0.15d);
-        // Marker and Trim both take surface.
-        MarkerColor = surface;
-        Trim = shape;
+        // colorToken28 traces back to surface. Marker and Trim both get it.
+        ColorToken colorToken30 = colorToken28;
+        MarkerColor = colorToken30;
+        ShapeToken shapeToken30 = shapeToken29;
+        Trim = shapeToken30;
         TrimSize = Dimens.dp(20.0d);
         TrimWeight = Dimens.sp(14);
         TrimOpacity = Dimens.dp(0.1d);
-        TrimColor = surface;
+        TrimColor = colorToken30;
     }
 }
