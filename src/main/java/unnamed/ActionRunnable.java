@@ -31,41 +31,41 @@ public final class ActionRunnable implements PlayerRef {
     }
 
     @Override
-    public final Object invoke(Object arg) {
+    public final Object invoke(Object obj) {
         switch (tag) {
             case 0:
-                String str = (String) arg;
+                String str = (String) obj;
                 str.getClass();
                 ((ContentScope) holder).setValue(str);
                 ((ContentScope) player).setValue("pin2");
                 return Unit.INSTANCE;
             case 1:
-                LayoutPlacer.placeDefault((LayoutPlacer) arg, (LayoutItem) holder, 0, 0, ((PlacedNode) player).zIndex, 4);
+                LayoutPlacer.placeDefault((LayoutPlacer) obj, (LayoutItem) holder, 0, 0, ((PlacedNode) player).zIndex, 4);
                 return Unit.INSTANCE;
             case 2:
-                EffectScope event = (EffectScope) arg;
+                EffectScope event = (EffectScope) obj;
                 MediaUtils.launchAsync((CoroutineScope) holder, null,
                         new ScopeJob((ComposeScope) player, null), 1);
                 return new EffectResult((byte) 1);
             case 3:
                 ScopeListener lifecycleObserver = (ScopeListener) player;
-                EffectScope event2 = (EffectScope) arg;
+                EffectScope event2 = (EffectScope) obj;
                 ((ComposeScope) holder).listeners.add(lifecycleObserver);
                 return new DisposeAction((ComposeScope) holder, lifecycleObserver, (byte) 8);
             case 4:
-                EffectScope disposableEffectScope = (EffectScope) arg;
+                EffectScope disposableEffectScope = (EffectScope) obj;
                 Thread currentThread = Thread.currentThread();
                 ((ObservableStore) holder).register(new ObserverHandle(new ActionRunnable(currentThread, (CoroutineScope) player, (byte) 7)));
                 return new UnregisterAction((ObservableStore) holder, (byte) 5);
             case 5:
-                EffectScope disposableEffectScope2 = (EffectScope) arg;
+                EffectScope disposableEffectScope2 = (EffectScope) obj;
                 ((ComposeScope) holder).children.add((ComposeScope) player);
                 return new DisposeAction((ComposeScope) holder, (ComposeScope) player, (byte) 6);
             case 6:
-                EffectScope disposableEffectScope3 = (EffectScope) arg;
+                EffectScope disposableEffectScope3 = (EffectScope) obj;
                 return new DisposeAction((ComposeScope) holder, (ScopeEntry) player, (byte) 7);
             case 7:
-                PlayerAction playerAction = (PlayerAction) arg;
+                PlayerAction playerAction = (PlayerAction) obj;
                 Thread thread = (Thread) holder;
                 // Runs inline on the thread captured at registration; calls from other threads are
                 // handed to the coroutine scope.
@@ -76,7 +76,7 @@ public final class ActionRunnable implements PlayerRef {
                 }
                 return Unit.INSTANCE;
             case 8:
-                SessionResult sessionResult = (SessionResult) arg;
+                SessionResult sessionResult = (SessionResult) obj;
                 // The validity check and the put or remove happen under the controller's lock, so
                 // code holding that lock sees no half-done update.
                 synchronized (((SyncLock) ((MediaController) holder).lock)) {
@@ -88,7 +88,7 @@ public final class ActionRunnable implements PlayerRef {
                 }
                 return Unit.INSTANCE;
             case 9:
-                ((Long) arg).getClass();
+                ((Long) obj).getClass();
                 DeltaAccumulator accumulator = (DeltaAccumulator) holder;
                 float delta = accumulator.pending;
                 // Cleared before forwarding, so each pending delta is delivered only once.
@@ -96,7 +96,7 @@ public final class ActionRunnable implements PlayerRef {
                 ((PlayerRef) player).invoke(delta);
                 return Unit.INSTANCE;
             case 10:
-                QueueUpdate queueUpdate = (QueueUpdate) arg;
+                QueueUpdate queueUpdate = (QueueUpdate) obj;
                 queueUpdate.getClass();
                 ExoPlayer exoPlayer = (ExoPlayer) this.player;
                 TrackParameters trackParameters = exoPlayer.getTrackParameters();
@@ -113,11 +113,11 @@ public final class ActionRunnable implements PlayerRef {
                 ((ContentScope) holder).setValue(null);
                 return Unit.INSTANCE;
             case 11:
-                EffectScope disposableEffectScope4 = (EffectScope) arg;
+                EffectScope disposableEffectScope4 = (EffectScope) obj;
                 ((ViewAttacher) holder).attach((View) player);
                 return new DisposeAction((ViewAttacher) holder, (View) player, (byte) 10);
             case 12:
-                ViewTreeOwners owner = (ViewTreeOwners) arg;
+                ViewTreeOwners owner = (ViewTreeOwners) obj;
                 // A disposed host ignores any owner that arrives later.
                 if (((ViewContentHost) holder).disposed) {
                     return Unit.INSTANCE;
@@ -142,7 +142,7 @@ public final class ActionRunnable implements PlayerRef {
                 }
                 return Unit.INSTANCE;
             default:
-                ((LayoutPlacer) arg).place((LayoutItem) holder, 0, 0, ((LayerNode) player).zIndex);
+                ((LayoutPlacer) obj).place((LayoutItem) holder, 0, 0, ((LayerNode) player).zIndex);
                 return Unit.INSTANCE;
         }
     }
