@@ -73,115 +73,115 @@ public abstract class TextFormat {
         sharedTypeCache = new jv(467429406, false, slotFactory);
     }
 
-    public static final void ComposeHeader(String title, String labelText, ll1 modifier, nn textColor, fr0 composer, int changed) {
-        composer.W(-1592552864);
+    public static final void ComposeHeader(String title, String labelText, ll1 modifier, nn textColor, fr0 $composer, int $changed) {
+        $composer.W(-1592552864);
         // For each parameter, a change reported by composer.f sets the upper bit of its pair (4,
         // 32, 256), and no change sets the lower bit (2, 16, 128).
-        int dirty = changed | (composer.f(title) ? 4 : 2) | (composer.f(labelText) ? 32 : 16);
-        if ((changed & 384) == 0) {
-            dirty |= (composer.f(modifier) ? 256 : 128);
+        int $dirty = $changed | ($composer.f(title) ? 4 : 2) | ($composer.f(labelText) ? 32 : 16);
+        if (($changed & 384) == 0) {
+            $dirty |= ($composer.f(modifier) ? 256 : 128);
         }
         ll1 current = modifier;
-        int flags = dirty | 3072;
+        int flags = $dirty | 3072;
         // The body runs unless every parameter reads as unchanged. 1171 covers bit 0 plus the
         // 'same' bits 2, 16, 128 and 1024, which sum to 1170. textColor is forced to 3072 so it
         // never prevents skipping.
-        if (composer.N(flags & 1, (flags & 1171) != 1170)) {
+        if ($composer.N(flags & 1, (flags & 1171) != 1170)) {
             current = ay.h(current, et.c, defaultSpec);
             tg1 policy = nk.c(b4.k, false);
-            int compositeKeyHash = Long.hashCode(composer.T);
-            e02 localMap = composer.l();
-            ll1 mod = xd3.u(composer, current);
+            int compositeKeyHash = Long.hashCode($composer.T);
+            e02 localMap = $composer.l();
+            ll1 mod = xd3.u($composer, current);
             hw.c.getClass();
-            composer.Y();
-            if (composer.S) {
-                composer.k(w61.a0);
+            $composer.Y();
+            if ($composer.S) {
+                $composer.k(w61.a0);
             } else {
-                composer.i0();
+                $composer.i0();
             }
 
-            ct0.U(b4.G, composer, policy);
+            ct0.U(b4.G, $composer, policy);
 
-            ct0.U(b4.F, composer, localMap);
+            ct0.U(b4.F, $composer, localMap);
 
-            ct0.U(b4.H, composer, compositeKeyHash);
-            ct0.Q(composer);
+            ct0.U(b4.H, $composer, compositeKeyHash);
+            ct0.Q($composer);
 
-            ct0.U(b4.E, composer, mod);
+            ct0.U(b4.E, $composer, mod);
             nn resolvedColor = iz.a;
             // A null title still opens and closes a group under its own key, with nothing in it.
             if (title != null) {
-                composer.V(-799589208);
-                zr0.b(title, labelText, qn2.b(il1.b, 1.0F).c(qn2.b), resolvedColor, composer,
+                $composer.V(-799589208);
+                zr0.b(title, labelText, qn2.b(il1.b, 1.0F).c(qn2.b), resolvedColor, $composer,
                         flags & 0xe | 0x180 | flags & 0x70 | 0x180000, 1976);
-                composer.p(false);
+                $composer.p(false);
             } else {
-                composer.V(-799364024);
+                $composer.V(-799364024);
 
-                composer.p(false);
+                $composer.p(false);
             }
-            composer.p(true);
+            $composer.p(true);
             textColor = resolvedColor;
         } else {
 
-            composer.Q();
+            $composer.Q();
         }
-        ca2 scope = composer.r();
-        if (scope != null) {
-            // The restart lambda gets the caller's modifier and changed rather than the values
+        ca2 ca = $composer.r();
+        if (ca != null) {
+            // The restart lambda gets the caller's modifier and $changed rather than the values
             // used here, so a recomposition reruns with the same inputs.
-            scope.d = new TitledContentLambda(title, labelText, (Modifier) modifier, textColor, changed);
+            ca.d = new TitledContentLambda(title, labelText, (Modifier) modifier, textColor, $changed);
         }
     }
 
-    public static final void LabelWithBadge(String text, ll1 modifier, boolean highlight, boolean secondary, fr0 composer, int changed, int defaults) {
+    public static final void LabelWithBadge(String text, ll1 modifier, boolean highlight, boolean secondary, fr0 composer, int $changed, int $default) {
         float fontSize;
 
         composer.W(1241938273);
-        int dirty = changed | (composer.f(text) ? 4 : 2);
-        // defaults bits 2, 4 and 8 mark modifier, highlight and secondary as omitted. Those slots
+        int dirty = $changed | (composer.f(text) ? 4 : 2);
+        // $default bits 2, 4 and 8 mark modifier, highlight and secondary as omitted. Those slots
         // get both of their bits (48, 384, 3072), and the defaults il1.b, false and false are
         // filled in below.
-        if ((defaults & 2) != 0) {
+        if (($default & 2) != 0) {
             dirty |= 48;
         } else {
             dirty |= (composer.f(modifier) ? 32 : 16);
         }
-        if ((defaults & 4) != 0) {
+        if (($default & 4) != 0) {
             dirty |= 384;
-        } else if ((changed & 384) == 0) {
+        } else if (($changed & 384) == 0) {
             dirty |= (composer.g(highlight) ? 256 : 128);
         }
-        if ((defaults & 8) != 0) {
+        if (($default & 8) != 0) {
             dirty |= 3072;
-        } else if ((changed & 3072) == 0) {
+        } else if (($changed & 3072) == 0) {
             dirty |= (composer.g(secondary) ? 2048 : 1024);
         }
         if (composer.N(dirty & 1, (dirty & 1171) != 1170)) {
-            if ((defaults & 2) != 0) {
+            if (($default & 2) != 0) {
                 modifier = il1.b;
             }
-            if ((defaults & 4) != 0) {
+            if (($default & 4) != 0) {
                 highlight = false;
             }
-            if ((defaults & 8) != 0) {
+            if (($default & 8) != 0) {
                 secondary = false;
             }
             // Null or blank text draws nothing. The restart lambda is still installed, with tag 0,
             // so later non-blank text can recompose.
             if (text == null || ts2.a0(text)) {
-                ca2 scope = composer.r();
-                if (scope != null) {
-                    scope.d = new LabelContent(text, modifier, highlight, secondary, changed, defaults, (byte) 0);
+                ca2 ca = composer.r();
+                if (ca != null) {
+                    ca.d = new LabelContent(text, modifier, highlight, secondary, $changed, $default, (byte) 0);
                 }
                 return;
             }
             boolean scaled = (Boolean) composer.j(sy2.a);
             // For example, highlight with sy2.a true gives 14 * 1.3 = 18.2, and a plain unscaled
             // badge gives 11.
-            float baseSize = highlight ? 14 : 11;
+            float fontSize2 = highlight ? 14 : 11;
             float scale = scaled ? 1.3F : 1.0F;
-            fontSize = baseSize * scale;
+            fontSize = fontSize2 * scale;
             ll1 background = ay.h(withBrushBackground(modifier, ze2.a(4.0F)), secondary ? q23.f(3003121664L) : bt.e, defaultSpec);
             // Highlighted badges are padded 10 horizontally and 3 vertically; others use 7 and 1.
             float padHorizontal = highlight ? 10.0F : 7.0F;
@@ -214,29 +214,29 @@ public abstract class TextFormat {
         } else {
             composer.Q();
         }
-        ca2 scope = composer.r();
-        if (scope != null) {
-            scope.d = new LabelContent(text, modifier, highlight, secondary, changed, defaults, (byte) 1);
+        ca2 ca = composer.r();
+        if (ca != null) {
+            ca.d = new LabelContent(text, modifier, highlight, secondary, $changed, $default, (byte) 1);
         }
     }
 
-    public static final void ProgressIndicator(Progress progress, ll1 modifier, fr0 composer, int changed) {
-        ca2 scope;
+    public static final void ProgressIndicator(Progress progress, ll1 modifier, fr0 composer, int $changed) {
+        ca2 ca;
         composer.W(1570940452);
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= (((changed & 8) == 0 ? composer.f(progress) : composer.h(progress)) ? 4 : 2);
+        int dirty = $changed;
+        if (($changed & 6) == 0) {
+            dirty |= ((($changed & 8) == 0 ? composer.f(progress) : composer.h(progress)) ? 4 : 2);
         }
-        if ((changed & 48) == 0) {
+        if (($changed & 48) == 0) {
             dirty |= (composer.f(modifier) ? 32 : 16);
         }
         if (composer.N(dirty & 1, (dirty & 19) != 18)) {
             // Nothing is drawn for null progress or progress that is not resumable. The early
             // return still installs the restart lambda.
             if (progress == null || !progress.getResumable()) {
-                scope = composer.r();
-                if (scope != null) {
-                    scope.d = new ProgressContent(progress, modifier, changed, (byte) 0);
+                ca = composer.r();
+                if (ca != null) {
+                    ca.d = new ProgressContent(progress, modifier, $changed, (byte) 0);
                 }
                 return;
             }
@@ -279,17 +279,17 @@ public abstract class TextFormat {
 
             composer.Q();
         }
-        scope = composer.r();
-        if (scope != null) {
-            scope.d = new ProgressContent(progress, modifier, changed, (byte) 1);
+        ca = composer.r();
+        if (ca != null) {
+            ca.d = new ProgressContent(progress, modifier, $changed, (byte) 1);
         }
     }
 
-    public static final void TextTag(String text, ll1 modifier, fr0 composer, int changed) {
+    public static final void TextTag(String text, ll1 modifier, fr0 composer, int $changed) {
         // A null text throws NullPointerException before anything is emitted.
         text.getClass();
         composer.W(-722855413);
-        int dirty = changed;
+        int dirty = $changed;
         int textChanged = composer.f(text) ? 4 : 2;
         dirty |= textChanged;
         int modifierChanged = composer.f(modifier) ? 32 : 16;
@@ -332,7 +332,7 @@ public abstract class TextFormat {
         }
         ca2 recomposeScope = composer.r();
         if (recomposeScope != null) {
-            recomposeScope.d = new SubtitleContent(text, modifier, changed, (byte) 0);
+            recomposeScope.d = new SubtitleContent(text, modifier, $changed, (byte) 0);
         }
     }
 
@@ -368,12 +368,12 @@ public abstract class TextFormat {
             // SystemProperties is reached through reflection, with "false" as the default when the
             // property is unset. Any failure leaves the flag false and passes the throwable to
             // ay.e along with originalException.
-            Object value = get.invoke((Object) null, new Object[]{property, "false"});
-            if (value == null) {
+            Object object = get.invoke((Object) null, new Object[]{property, "false"});
+            if (object == null) {
                 throw new NullPointerException();
             }
-            String answer = (String) value;
-            isDirectBootMode = answer.equals("true");
+            String string = (String) object;
+            isDirectBootMode = string.equals("true");
         } catch (Throwable t) {
             ay.e(originalException, t);
         }
@@ -423,15 +423,15 @@ public abstract class TextFormat {
      * for the first dl with flag 0x80000, through this chain and then each ancestor layout node's
      * chain, and passes desiredElement to it.
      */
-    public static final Object findAncestorOfType(f80 node, vp0 desiredElement, hv2 continuation) {
-        if (((kl1) node).j.w) {
-            kl1 self = (kl1) node;
+    public static final Object findAncestorOfType(f80 $this$findAncestorOfType, vp0 desiredElement, hv2 $completion) {
+        if (((kl1) $this$findAncestorOfType).j.w) {
+            kl1 self = (kl1) $this$findAncestorOfType;
             if (!self.j.w) {
                 e21.b("visitAncestors called on an unattached node");
             }
 
             kl1 ancestorNode = self.j.n;
-            w61 layoutNode = q23.R(node);
+            w61 layoutNode = q23.R($this$findAncestorOfType);
             kl1 found;
             outer:
             while (true) {
@@ -494,8 +494,8 @@ public abstract class TextFormat {
 
             dl target = (dl) found;
             if (target != null) {
-                st1 ownerHandle = q23.Q(node);
-                Object result = target.x(ownerHandle, new a5(desiredElement, ownerHandle, (byte) 5), continuation);
+                st1 ownerHandle = q23.Q($this$findAncestorOfType);
+                Object result = target.x(ownerHandle, new a5(desiredElement, ownerHandle, (byte) 5), $completion);
                 // A suspended result is propagated so the caller suspends too. Any other result is
                 // replaced by Unit.
                 if (result == h00.COROUTINE_SUSPENDED) {
@@ -507,9 +507,9 @@ public abstract class TextFormat {
         return Unit.INSTANCE;
     }
 
-    public static final void invalidateIfAttached(qc0 node) {
-        if (((kl1) node).j.w) {
-            q23.P(node, 1).T0();
+    public static final void invalidateIfAttached(qc0 $this$invalidateIfAttached) {
+        if (((kl1) $this$invalidateIfAttached).j.w) {
+            q23.P($this$invalidateIfAttached, 1).T0();
         }
     }
 
@@ -517,11 +517,11 @@ public abstract class TextFormat {
      * Takes the ro parked in the waiter's slot at offset ba0.q, marks the slot as claimed, and
      * reuses that ro when it can. A qz that is not a ba0 always gets a fresh ro(1, ...).
      */
-    public static final ro acquireWaiterSlot(qz delegate) {
-        if (!(delegate instanceof ba0)) {
-            return new ro(1, delegate);
+    public static final ro acquireWaiterSlot(qz $this$acquireWaiterSlot) {
+        if (!($this$acquireWaiterSlot instanceof ba0)) {
+            return new ro(1, $this$acquireWaiterSlot);
         }
-        ba0 waiter = (ba0) delegate;
+        ba0 waiter = (ba0) $this$acquireWaiterSlot;
         bb0 claimed = q23.i;
         long offset = ba0.q;
         Unsafe unsafe;
@@ -577,15 +577,15 @@ public abstract class TextFormat {
             }
         }
 
-        return new ro(2, delegate);
+        return new ro(2, $this$acquireWaiterSlot);
     }
 
-    public static final boolean nextInWindow(qn0 node) {
-        st1 coordinator = node.q;
+    public static final boolean nextInWindow(qn0 $this$nextInWindow) {
+        st1 coordinator = $this$nextInWindow.q;
         if (coordinator != null) {
             w61 layoutNode = coordinator.D;
             if (layoutNode != null && layoutNode.H()) {
-                st1 currentCoordinator = node.q;
+                st1 currentCoordinator = $this$nextInWindow.q;
                 if (currentCoordinator != null) {
                     w61 currentLayoutNode = currentCoordinator.D;
                     if (currentLayoutNode != null && currentLayoutNode.G()) {
@@ -597,15 +597,15 @@ public abstract class TextFormat {
         return false;
     }
 
-    public static final int sumInsets(j91 insets, boolean isHorizontal) {
-        return isHorizontal ? insets.e() + insets.j() : insets.f() + insets.a();
+    public static final int sumInsets(j91 $this$sumInsets, boolean isHorizontal) {
+        return isHorizontal ? $this$sumInsets.e() + $this$sumInsets.j() : $this$sumInsets.f() + $this$sumInsets.a();
     }
 
-    public static final String buildTitleSummary(Title title) {
-        String[] parts = new String[]{title.getType().getLabel(), null, null};
-        Integer year = title.getYear();
-        parts[1] = year != null ? String.valueOf(year.intValue()) : null;
-        String duration = title.getDurationText();
+    public static final String buildTitleSummary(Title $this$buildTitleSummary) {
+        String[] parts = new String[]{$this$buildTitleSummary.getType().getLabel(), null, null};
+        Integer version = $this$buildTitleSummary.getYear();
+        parts[1] = version != null ? String.valueOf(version.intValue()) : null;
+        String duration = $this$buildTitleSummary.getDurationText();
 
         // A blank duration is passed as null, as is an unknown year. The parts are joined with "
         // ·  ".
@@ -613,10 +613,10 @@ public abstract class TextFormat {
         return subtitle;
     }
 
-    public static final void unwrapAndEnd(CoroutineContext context, Object markers) {
+    public static final void unwrapAndEnd(CoroutineContext $this$unwrapAndEnd, Object markers) {
         if (markers != TextFormat.noThreadElementsMarker) {
             if (!(markers instanceof wy2)) {
-                Object element = context.fold(null, TextFormat.yieldContextKey);
+                Object element = $this$unwrapAndEnd.fold(null, TextFormat.yieldContextKey);
                 element.getClass();
                 yz2 threadElement = (yz2) element;
                 Unit state = (Unit) markers;
@@ -729,10 +729,10 @@ public abstract class TextFormat {
     }
 
     /** A poster: the image at url, fetched by the app's image loader and cropped to the modifier's bounds. */
-    public static final void posterImage(String url, String description, ll1 modifier, ContentFit contentScale, fr0 composer, int changed) {
+    public static final void posterImage(String url, String description, ll1 modifier, ContentFit contentScale, fr0 composer, int $changed) {
         ComposeRecomposer c = (ComposeRecomposer) composer;
         ThemeDefaults2.asyncImage(new ImageSpec(url, null, ImageLoaderImpl.get(c.context)), description, (UiModifier) modifier,
-                contentScale != null ? contentScale : ContentFit.CROP, c, changed, 0);
+                contentScale != null ? contentScale : ContentFit.CROP, c, $changed, 0);
     }
 
     public static final String formatDuration(long millis) {
@@ -950,7 +950,7 @@ public abstract class TextFormat {
             }
             // input.q takes an int, so a larger skip ends the loop with an exception instead of
             // being truncated.
-            if (bytesToSkip > Integer.MAX_VALUE) {
+            if (bytesToSkip > 2147483647L) {
                 break;
             }
             input.q((int) bytesToSkip, false);
