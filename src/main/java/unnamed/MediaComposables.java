@@ -34,22 +34,22 @@ public abstract class MediaComposables {
         // Bit 4 of defaults means no modifier was passed. Marking slot 384 as settled keeps a
         // default modifier from being treated as changed.
         int modifierDefault = defaults & 4;
-        Modifier resolvedModifier;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
-            resolvedModifier = modifier;
+            modifier2 = modifier;
         } else if ((changed & 384) == 0) {
-            resolvedModifier = modifier;
-            dirty |= composer.changed(resolvedModifier) ? 256 : 128;
+            modifier2 = modifier;
+            dirty |= composer.changed(modifier2) ? 256 : 128;
         } else {
-            resolvedModifier = modifier;
+            modifier2 = modifier;
         }
         // Skips the body when every parameter slot reports unchanged. With mask 147, the value 146
         // means series, playerAction and modifier are all unchanged (2|16|128).
         if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.instance;
             if (modifierDefault != 0) {
-                resolvedModifier = companion;
+                modifier2 = companion;
             }
             // Remembers one ValueHolder across recompositions so the focus state and click
             // handling share the same holder.
@@ -61,7 +61,7 @@ public abstract class MediaComposables {
             ValueHolder valueHolder = (ValueHolder) rememberedValue;
             StateValue rememberFocused = Alignment.rememberFocused(valueHolder, composer, 6);
             CornerSize cornerSize = cornerRadius;
-            Modifier clipped = TextFormat.clip(resolvedModifier, cornerSize);
+            Modifier clipped = TextFormat.clip(modifier2, cornerSize);
             Modifier background = Backgrounds.background(clipped, Typography.cardColor, TextFormat.shape);
             long borderColor;
             // The border colour follows focus, so a focused card gets a distinct outline.
@@ -72,10 +72,10 @@ public abstract class MediaComposables {
             }
             Modifier border = Borders.border(background, 1.0f, borderColor, cornerSize);
             Modifier clickable = Alignment.clickable(border, valueHolder, null, false, playerAction, 28);
-            MeasurePolicy cardColumnPolicy = AndroidContext.columnMeasurementHelper(Alignment.vertical, CompositionLocals.HORIZONTAL, composer, 0);
-            int cardHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionScope cardLocals = composer.currentCompositionLocalScope();
-            Modifier cardMaterialized = ModifierFactory.materialize(composer, clickable);
+            MeasurePolicy columnMeasurementHelper = AndroidContext.columnMeasurementHelper(Alignment.vertical, CompositionLocals.HORIZONTAL, composer, 0);
+            int hash = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierFactory.materialize(composer, clickable);
             ComposerHolder.constructor.getClass();
             composer.startNode();
             // The layout node is created on the first composition and reused afterwards. The
@@ -85,85 +85,85 @@ public abstract class MediaComposables {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, cardColumnPolicy);
-            ComposerSetter.set(CompositionLocals.SCOPE, composer, cardLocals);
-            ComposerSetter.set(CompositionLocals.HASH, composer, Integer.valueOf(cardHash));
+            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, (Object) columnMeasurementHelper);
+            ComposerSetter.set(CompositionLocals.SCOPE, composer, (Object) currentCompositionLocalScope);
+            ComposerSetter.set(CompositionLocals.HASH, composer, Integer.valueOf(hash));
             ComposerSetter.reset(composer);
-            ComposerSetter.set(CompositionLocals.MODIFIER, composer, cardMaterialized);
+            ComposerSetter.set(CompositionLocals.MODIFIER, composer, (Object) materialize);
             Painter rememberPainter = PainterFactory.rememberPainter(CompositionLocals.ICON_KEY, false);
             // Poster box with a 16:9 ratio, since 1.7777778 is 16 / 9.
             Modifier aspectRatio = AspectRatios.aspectRatio(Padding.weight(companion, 1.0f), 1.7777778f);
-            int posterHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionScope posterLocals = composer.currentCompositionLocalScope();
-            Modifier posterMaterialized = ModifierFactory.materialize(composer, aspectRatio);
+            int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier materialize2 = ModifierFactory.materialize(composer, aspectRatio);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ScopeConstants.factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, rememberPainter);
-            ComposerSetter.set(CompositionLocals.SCOPE, composer, posterLocals);
-            NodeUpdates.setCompositeKeyHash(posterHash, composer, CompositionLocals.HASH, composer);
-            ComposerSetter.set(CompositionLocals.MODIFIER, composer, posterMaterialized);
+            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, (Object) rememberPainter);
+            ComposerSetter.set(CompositionLocals.SCOPE, composer, (Object) currentCompositionLocalScope2);
+            NodeUpdates.setCompositeKeyHash(hash2, composer, CompositionLocals.HASH, composer);
+            ComposerSetter.set(CompositionLocals.MODIFIER, composer, (Object) materialize2);
             TextFormat.posterImage(series.getPoster(), series.getTitle(), Padding.contentScale, null, composer, 384);
             String rating = series.getRating();
             TextStyles textStyles = TextStyles.instance;
             TextFormat.LabelWithBadge(rating, TextFormat.padding(textStyles.styleFor(CompositionLocals.ICON_KEY), 8.0f), false, true, composer, 3072, 4);
             // Pluralises the count: 1 gives "1 episode", 0 or 3 gives "0 episodes" or "3
             // episodes".
-            String episodeCount = series.getEpisodes().size() + " episode" + (series.getEpisodes().size() == 1 ? "" : "s");
-            TextFormat.TextTag(episodeCount, TextFormat.padding(textStyles.styleFor(CompositionLocals.SUBTITLE), 8.0f), composer, 0);
+            String str = series.getEpisodes().size() + " episode" + (series.getEpisodes().size() == 1 ? "" : "s");
+            TextFormat.TextTag(str, TextFormat.padding(textStyles.styleFor(CompositionLocals.SUBTITLE), 8.0f), composer, 0);
             // Closes the poster box. The last two endNode calls close the text column and the
             // outer card.
             composer.endNode(true);
             Modifier paddedBy = TextFormat.paddedBy(companion, 10.0f, 8.0f);
-            MeasurePolicy textColumnPolicy = AndroidContext.columnMeasurementHelper(Alignment.vertical, CompositionLocals.HORIZONTAL, composer, 0);
-            int textHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionScope textLocals = composer.currentCompositionLocalScope();
-            Modifier textMaterialized = ModifierFactory.materialize(composer, paddedBy);
+            MeasurePolicy columnMeasurementHelper2 = AndroidContext.columnMeasurementHelper(Alignment.vertical, CompositionLocals.HORIZONTAL, composer, 0);
+            int hash3 = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            Modifier materialize3 = ModifierFactory.materialize(composer, paddedBy);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ScopeConstants.factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, textColumnPolicy);
-            ComposerSetter.set(CompositionLocals.SCOPE, composer, textLocals);
-            NodeUpdates.setCompositeKeyHash(textHash, composer, CompositionLocals.HASH, composer);
-            ComposerSetter.set(CompositionLocals.MODIFIER, composer, textMaterialized);
+            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, (Object) columnMeasurementHelper2);
+            ComposerSetter.set(CompositionLocals.SCOPE, composer, (Object) currentCompositionLocalScope3);
+            NodeUpdates.setCompositeKeyHash(hash3, composer, CompositionLocals.HASH, composer);
+            ComposerSetter.set(CompositionLocals.MODIFIER, composer, (Object) materialize3);
             String title = series.getTitle();
             long titleColor = Typography.titleColor;
             LocalKey localKey = StyleProvider.settingsKey;
             TextRow.render(title, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((LocalSettings) composer.consume(localKey)).titleStyle, composer, 0, 24960, 110586);
-            String seriesLine = "Series  \u00b7  " + series.getSeasons().size() + " season" + (series.getSeasons().size() == 1 ? "" : "s");
-            TextRow.render(seriesLine, null, Typography.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((LocalSettings) composer.consume(localKey)).subtitleStyle, composer, 0, 24576, 114682);
+            String str2 = "Series  \u00b7  " + series.getSeasons().size() + " season" + (series.getSeasons().size() == 1 ? "" : "s");
+            TextRow.render(str2, null, Typography.subtitleColor, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((LocalSettings) composer.consume(localKey)).subtitleStyle, composer, 0, 24576, 114682);
             composer.endNode(true);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
             // Registers a restart lambda that calls this card again with the same arguments when
             // it is invalidated.
-            restartScope.block = new SeriesCardUpdate(series, playerAction, resolvedModifier, changed, defaults, (byte) 0);
+            endRestartGroup.block = new SeriesCardUpdate(series, playerAction, modifier2, changed, defaults, (byte) 0);
         }
     }
 
-    public static final void SeriesList(final List list, final PlayerRef onClick, int position, ComposeRecomposer composer, final int changed) {
+    public static final void SeriesList(final List list, final PlayerRef onClick, int defaultPos, ComposeRecomposer composer, final int changed) {
         list.getClass();
         onClick.getClass();
         composer.startRestartGroup(807171333);
-        // Slot 3072 is forced to settled, so position never takes part in skipping.
+        // Slot 3072 is forced to settled, so defaultPos never takes part in skipping.
         int dirty = (composer.changed(list) ? 32 : 16) | changed | (composer.changedInstance(onClick) ? 256 : 128) | 3072;
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             // An empty list renders nothing, not even the header. It ends the restart group early
             // and returns, so the shared end-of-group code below is not run twice.
             if (list.isEmpty()) {
-                RecomposeScope restartScope = composer.endRestartGroup();
-                if (restartScope != null) {
-                    restartScope.block = new EmptySeriesListUpdate(list, onClick, changed, (byte) 0);
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new EmptySeriesListUpdate(list, onClick, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -184,13 +184,13 @@ public abstract class MediaComposables {
             LazyLists.lazyRow(null, null, rowArrangement, shapeClip, null, null, false, null, (PlayerRef) rememberedValue, composer, 24960);
             // The restart lambda is given 200 after a full composition, whatever value was passed
             // in.
-            position = 200;
+            defaultPos = 200;
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new SeriesListUpdate(list, onClick, position, changed);
+        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new SeriesListUpdate(list, onClick, defaultPos, changed);
         }
     }
 
@@ -213,20 +213,20 @@ public abstract class MediaComposables {
             dirty |= composer.changedInstance(playerAction) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier resolvedModifier;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 3072;
-            resolvedModifier = modifier;
+            modifier2 = modifier;
         } else if ((changed & 3072) == 0) {
-            resolvedModifier = modifier;
-            dirty |= composer.changed(resolvedModifier) ? 2048 : 1024;
+            modifier2 = modifier;
+            dirty |= composer.changed(modifier2) ? 2048 : 1024;
         } else {
-            resolvedModifier = modifier;
+            modifier2 = modifier;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             ModifierCompanion companion = ModifierCompanion.instance;
             if (modifierDefault != 0) {
-                resolvedModifier = companion;
+                modifier2 = companion;
             }
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == EmptyKey.EMPTY) {
@@ -236,7 +236,7 @@ public abstract class MediaComposables {
             ValueHolder valueHolder = (ValueHolder) rememberedValue;
             StateValue rememberFocused = Alignment.rememberFocused(valueHolder, composer, 6);
             CornerSize cornerSize = cornerRadius;
-            Modifier clipped = TextFormat.clip(resolvedModifier, cornerSize);
+            Modifier clipped = TextFormat.clip(modifier2, cornerSize);
             Modifier background = Backgrounds.background(clipped, Typography.cardColor, TextFormat.shape);
             long borderColor;
             if (((Boolean) rememberFocused.getValue()).booleanValue()) {
@@ -246,10 +246,10 @@ public abstract class MediaComposables {
             }
             Modifier border = Borders.border(background, 1.0f, borderColor, cornerSize);
             Modifier clickable = Alignment.clickable(border, valueHolder, null, false, playerAction, 28);
-            MeasurePolicy cardColumnPolicy = AndroidContext.columnMeasurementHelper(Alignment.vertical, CompositionLocals.HORIZONTAL, composer, 0);
-            int cardHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionScope cardLocals = composer.currentCompositionLocalScope();
-            Modifier cardMaterialized = ModifierFactory.materialize(composer, clickable);
+            MeasurePolicy columnMeasurementHelper = AndroidContext.columnMeasurementHelper(Alignment.vertical, CompositionLocals.HORIZONTAL, composer, 0);
+            int hash = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionScope currentCompositionLocalScope = composer.currentCompositionLocalScope();
+            Modifier materialize = ModifierFactory.materialize(composer, clickable);
             ComposerHolder.constructor.getClass();
             composer.startNode();
             if (composer.inserting) {
@@ -257,26 +257,26 @@ public abstract class MediaComposables {
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, cardColumnPolicy);
-            ComposerSetter.set(CompositionLocals.SCOPE, composer, cardLocals);
-            ComposerSetter.set(CompositionLocals.HASH, composer, Integer.valueOf(cardHash));
+            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, (Object) columnMeasurementHelper);
+            ComposerSetter.set(CompositionLocals.SCOPE, composer, (Object) currentCompositionLocalScope);
+            ComposerSetter.set(CompositionLocals.HASH, composer, Integer.valueOf(hash));
             ComposerSetter.reset(composer);
-            ComposerSetter.set(CompositionLocals.MODIFIER, composer, cardMaterialized);
+            ComposerSetter.set(CompositionLocals.MODIFIER, composer, (Object) materialize);
             Painter rememberPainter = PainterFactory.rememberPainter(CompositionLocals.ICON_KEY, false);
             Modifier aspectRatio = AspectRatios.aspectRatio(Padding.weight(companion, 1.0f), 1.7777778f);
-            int posterHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionScope posterLocals = composer.currentCompositionLocalScope();
-            Modifier posterMaterialized = ModifierFactory.materialize(composer, aspectRatio);
+            int hash2 = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionScope currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
+            Modifier materialize2 = ModifierFactory.materialize(composer, aspectRatio);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ScopeConstants.factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, rememberPainter);
-            ComposerSetter.set(CompositionLocals.SCOPE, composer, posterLocals);
-            NodeUpdates.setCompositeKeyHash(posterHash, composer, CompositionLocals.HASH, composer);
-            ComposerSetter.set(CompositionLocals.MODIFIER, composer, posterMaterialized);
+            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, (Object) rememberPainter);
+            ComposerSetter.set(CompositionLocals.SCOPE, composer, (Object) currentCompositionLocalScope2);
+            NodeUpdates.setCompositeKeyHash(hash2, composer, CompositionLocals.HASH, composer);
+            ComposerSetter.set(CompositionLocals.MODIFIER, composer, (Object) materialize2);
             TextFormat.posterImage(title.getPoster(), title.getTitle(), Padding.contentScale, null, composer, 384);
             String rating = title.getRating();
             TextStyles textStyles = TextStyles.instance;
@@ -305,44 +305,44 @@ public abstract class MediaComposables {
             TextFormat.ProgressIndicator(progress, textStyles.styleFor(CompositionLocals.PROGRESS), composer, Progress.$stable | (dirty >> 3 & 14));
             composer.endNode(true);
             Modifier paddedBy = TextFormat.paddedBy(companion, 10.0f, 8.0f);
-            MeasurePolicy textColumnPolicy = AndroidContext.columnMeasurementHelper(Alignment.vertical, CompositionLocals.HORIZONTAL, composer, 0);
-            int textHash = Long.hashCode(composer.currentCompositeKeyHash);
-            CompositionScope textLocals = composer.currentCompositionLocalScope();
-            Modifier textMaterialized = ModifierFactory.materialize(composer, paddedBy);
+            MeasurePolicy columnMeasurementHelper2 = AndroidContext.columnMeasurementHelper(Alignment.vertical, CompositionLocals.HORIZONTAL, composer, 0);
+            int hash3 = Long.hashCode(composer.currentCompositeKeyHash);
+            CompositionScope currentCompositionLocalScope3 = composer.currentCompositionLocalScope();
+            Modifier materialize3 = ModifierFactory.materialize(composer, paddedBy);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(ScopeConstants.factory);
             } else {
                 composer.useNode();
             }
-            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, textColumnPolicy);
-            ComposerSetter.set(CompositionLocals.SCOPE, composer, textLocals);
-            NodeUpdates.setCompositeKeyHash(textHash, composer, CompositionLocals.HASH, composer);
-            ComposerSetter.set(CompositionLocals.MODIFIER, composer, textMaterialized);
-            String titleText = title.getTitle();
+            ComposerSetter.set(CompositionLocals.MEASURE_POLICY, composer, (Object) columnMeasurementHelper2);
+            ComposerSetter.set(CompositionLocals.SCOPE, composer, (Object) currentCompositionLocalScope3);
+            NodeUpdates.setCompositeKeyHash(hash3, composer, CompositionLocals.HASH, composer);
+            ComposerSetter.set(CompositionLocals.MODIFIER, composer, (Object) materialize3);
+            String title2 = title.getTitle();
             long titleColor = Typography.titleColor;
             LocalKey localKey = StyleProvider.settingsKey;
-            TextRow.render(titleText, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((LocalSettings) composer.consume(localKey)).titleStyle, composer, 0, 24960, 110586);
+            TextRow.render(title2, null, titleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((LocalSettings) composer.consume(localKey)).titleStyle, composer, 0, 24960, 110586);
             SeriesRef series = title.getSeries();
             // The subtitle uses the series title when one exists, and falls back to the title's summary
             // otherwise.
-            String subtitle = series != null ? series.getTitle() : null;
-            if (subtitle == null) {
-                subtitle = TextFormat.buildTitleSummary(title);
+            String title3 = series != null ? series.getTitle() : null;
+            if (title3 == null) {
+                title3 = TextFormat.buildTitleSummary(title);
             }
-            TextRow.render(subtitle, null, Typography.subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((LocalSettings) composer.consume(localKey)).subtitleStyle, composer, 0, 24960, 110586);
+            TextRow.render(title3, null, Typography.subtitleColor, 0L, null, 0L, null, 0L, 2, false, 1, 0, ((LocalSettings) composer.consume(localKey)).subtitleStyle, composer, 0, 24960, 110586);
             composer.endNode(true);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new TitleCardUpdate(title, progress, playerAction, resolvedModifier, changed, defaults, (byte) 0);
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TitleCardUpdate(title, progress, playerAction, modifier2, changed, defaults, (byte) 0);
         }
     }
 
-    public static final void NamedSeriesList(final String title, final List seriesList, final PlayerRef onClick, final PlayerRef onMore, int position, ComposeRecomposer composer, final int changed) {
+    public static final void NamedSeriesList(final String title, final List seriesList, final PlayerRef onClick, final PlayerRef onMore, int position, ComposeRecomposer composer, final int defaultPos) {
         title.getClass();
         seriesList.getClass();
         onClick.getClass();
@@ -350,7 +350,7 @@ public abstract class MediaComposables {
         composer.startRestartGroup(-1439528675);
         // The title slot is only evaluated when the caller has left it unsettled. Slot 24576 marks
         // position as always settled.
-        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
+        int dirty = ((defaultPos & 6) == 0 ? defaultPos | (composer.changed(title) ? 4 : 2) : defaultPos)
                 | (composer.changed(seriesList) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedInstance(onMore) ? 2048 : 1024)
@@ -359,9 +359,9 @@ public abstract class MediaComposables {
         // unchanged.
         if (composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
             if (seriesList.isEmpty()) {
-                RecomposeScope restartScope = composer.endRestartGroup();
-                if (restartScope != null) {
-                    restartScope.block = new NamedListEmpty(title, seriesList, onClick, onMore, changed, (byte) 0);
+                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    endRestartGroup.block = new NamedListEmpty(title, seriesList, onClick, onMore, defaultPos, (byte) 0);
                     return;
                 }
                 return;
@@ -385,9 +385,9 @@ public abstract class MediaComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope restartScope = composer.endRestartGroup();
-        if (restartScope != null) {
-            restartScope.block = new NamedSeriesListUpdate(title, seriesList, onClick, onMore, position, changed);
+        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+        if (endRestartGroup2 != null) {
+            endRestartGroup2.block = new NamedSeriesListUpdate(title, seriesList, onClick, onMore, position, defaultPos);
         }
     }
 }
