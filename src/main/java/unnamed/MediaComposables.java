@@ -342,7 +342,7 @@ public abstract class MediaComposables {
         }
     }
 
-    public static final void NamedSeriesList(final String title, final List seriesList, final PlayerRef onClick, final PlayerRef onMore, int position, ComposeRecomposer composer, final int defaultPos) {
+    public static final void NamedSeriesList(final String title, final List seriesList, final PlayerRef onClick, final PlayerRef onMore, int position, ComposeRecomposer composer, final int changed) {
         title.getClass();
         seriesList.getClass();
         onClick.getClass();
@@ -350,7 +350,7 @@ public abstract class MediaComposables {
         composer.startRestartGroup(-1439528675);
         // The title slot is only evaluated when the caller has left it unsettled. Slot 24576 marks
         // position as always settled.
-        int dirty = ((defaultPos & 6) == 0 ? defaultPos | (composer.changed(title) ? 4 : 2) : defaultPos)
+        int dirty = ((changed & 6) == 0 ? changed | (composer.changed(title) ? 4 : 2) : changed)
                 | (composer.changed(seriesList) ? 32 : 16)
                 | (composer.changedInstance(onClick) ? 256 : 128)
                 | (composer.changedInstance(onMore) ? 2048 : 1024)
@@ -361,7 +361,7 @@ public abstract class MediaComposables {
             if (seriesList.isEmpty()) {
                 RecomposeScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new NamedListEmpty(title, seriesList, onClick, onMore, defaultPos, (byte) 0);
+                    endRestartGroup.block = new NamedListEmpty(title, seriesList, onClick, onMore, changed, (byte) 0);
                     return;
                 }
                 return;
@@ -387,7 +387,7 @@ public abstract class MediaComposables {
         }
         RecomposeScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new NamedSeriesListUpdate(title, seriesList, onClick, onMore, position, defaultPos);
+            endRestartGroup2.block = new NamedSeriesListUpdate(title, seriesList, onClick, onMore, position, changed);
         }
     }
 }

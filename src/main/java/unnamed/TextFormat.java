@@ -603,8 +603,8 @@ public abstract class TextFormat {
 
     public static final String buildTitleSummary(Title $this$buildTitleSummary) {
         String[] parts = new String[]{$this$buildTitleSummary.getType().getLabel(), null, null};
-        Integer version = $this$buildTitleSummary.getYear();
-        parts[1] = version != null ? String.valueOf(version.intValue()) : null;
+        Integer year = $this$buildTitleSummary.getYear();
+        parts[1] = year != null ? String.valueOf(year.intValue()) : null;
         String duration = $this$buildTitleSummary.getDurationText();
 
         // A blank duration is passed as null, as is an unknown year. The parts are joined with "
@@ -950,7 +950,7 @@ public abstract class TextFormat {
             }
             // input.q takes an int, so a larger skip ends the loop with an exception instead of
             // being truncated.
-            if (bytesToSkip > 2147483647L) {
+            if (bytesToSkip > Integer.MAX_VALUE) {
                 break;
             }
             input.q((int) bytesToSkip, false);
