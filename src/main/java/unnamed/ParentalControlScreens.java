@@ -307,9 +307,9 @@ public abstract class ParentalControlScreens {
                             PlayerAction verifyLevelDismiss = (PlayerAction) rememberedVerifyLevelDismiss;
                             // The callback is rebuilt when prefs changes, so it never uses an
                             // outdated prefs.
-                            boolean verifyLevelPrefsChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changedInstance(prefs));
+                            boolean isDirty0 = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changedInstance(prefs));
                             Object rememberedVerifyLevelSubmit = $composer.rememberedValue();
-                            if (verifyLevelPrefsChanged || rememberedVerifyLevelSubmit == EmptyKey.EMPTY) {
+                            if (isDirty0 || rememberedVerifyLevelSubmit == EmptyKey.EMPTY) {
                                 PinCheckCallback verifyLevelCheck = new PinCheckCallback(prefs, levelState, pinState, errorState, (byte) 7);
                                 $composer.updateRememberedValue(verifyLevelCheck);
                                 rememberedVerifyLevelSubmit = verifyLevelCheck;
@@ -331,10 +331,10 @@ public abstract class ParentalControlScreens {
                                 $composer.updateRememberedValue(rememberedVerifyOffDismiss);
                             }
                             PlayerAction verifyOffDismiss = (PlayerAction) rememberedVerifyOffDismiss;
-                            boolean verifyOffPrefsChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changedInstance(prefs));
-                            boolean verifyOffViewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel));
+                            boolean isDirty1 = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changedInstance(prefs));
+                            boolean isDirty2 = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel));
                             Object rememberedVerifyOffSubmit = $composer.rememberedValue();
-                            if (verifyOffPrefsChanged || verifyOffViewModelChanged || rememberedVerifyOffSubmit == EmptyKey.EMPTY) {
+                            if (isDirty1 || isDirty2 || rememberedVerifyOffSubmit == EmptyKey.EMPTY) {
                                 PinCheckCallback verifyOffCheck = new PinCheckCallback(prefs, viewModel, pinState, errorState, (byte) 6);
                                 $composer.updateRememberedValue(verifyOffCheck);
                                 rememberedVerifyOffSubmit = verifyOffCheck;
@@ -381,9 +381,9 @@ public abstract class ParentalControlScreens {
                                 $composer.updateRememberedValue(rememberedPin2Dismiss);
                             }
                             PlayerAction pin2Dismiss = (PlayerAction) rememberedPin2Dismiss;
-                            boolean pin2ViewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel));
+                            boolean isDirty3 = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel));
                             Object rememberedPin2Submit = $composer.rememberedValue();
-                            if (pin2ViewModelChanged || rememberedPin2Submit == EmptyKey.EMPTY) {
+                            if (isDirty3 || rememberedPin2Submit == EmptyKey.EMPTY) {
                                 ConfirmPinCallback pin2Check = new ConfirmPinCallback(viewModel, pinEntry, levelState, pinState, errorState);
                                 $composer.updateRememberedValue(pin2Check);
                                 rememberedPin2Submit = pin2Check;
@@ -445,33 +445,33 @@ public abstract class ParentalControlScreens {
                                 break;
                             }
                             $composer.startReplaceableGroup(1107311664);
-                            int levelOnlyCurrent = ((Number) levelState.getValue()).intValue();
-                            Object rememberedLevelOnlyApply = $composer.rememberedValue();
-                            if (rememberedLevelOnlyApply == EmptyKey.EMPTY) {
-                                rememberedLevelOnlyApply = new LevelChangeLambda(levelState, (byte) 1);
-                                $composer.updateRememberedValue(rememberedLevelOnlyApply);
+                            int currentLevel2 = ((Number) levelState.getValue()).intValue();
+                            Object rememberedApplyLevel2 = $composer.rememberedValue();
+                            if (rememberedApplyLevel2 == EmptyKey.EMPTY) {
+                                rememberedApplyLevel2 = new LevelChangeLambda(levelState, (byte) 1);
+                                $composer.updateRememberedValue(rememberedApplyLevel2);
                             }
-                            PlayerRef levelOnlyApply = (PlayerRef) rememberedLevelOnlyApply;
-                            boolean levelOnlyViewModelChanged = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel));
-                            boolean levelOnlyPrefsChanged = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changedInstance(prefs));
+                            PlayerRef applyLevel2 = (PlayerRef) rememberedApplyLevel2;
+                            boolean isDirty4 = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel));
+                            boolean isDirty5 = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changedInstance(prefs));
 
                             Object rememberedSaveAction = $composer.rememberedValue();
-                            if (levelOnlyViewModelChanged || levelOnlyPrefsChanged || rememberedSaveAction == EmptyKey.EMPTY) {
+                            if (isDirty4 || isDirty5 || rememberedSaveAction == EmptyKey.EMPTY) {
                                 LevelOnlySave saveCallback = new LevelOnlySave(viewModel, prefs, levelState, pinState, (byte) 3);
                                 $composer.updateRememberedValue(saveCallback);
                                 rememberedSaveAction = saveCallback;
                             }
 
                             PlayerAction saveAction = (PlayerAction) rememberedSaveAction;
-                            Object rememberedLevelOnlyCancel = $composer.rememberedValue();
-                            if (rememberedLevelOnlyCancel == EmptyKey.EMPTY) {
-                                rememberedLevelOnlyCancel = new PinLevelCallback(pinState, (byte) 15);
-                                $composer.updateRememberedValue(rememberedLevelOnlyCancel);
+                            Object rememberedOnCancel2 = $composer.rememberedValue();
+                            if (rememberedOnCancel2 == EmptyKey.EMPTY) {
+                                rememberedOnCancel2 = new PinLevelCallback(pinState, (byte) 15);
+                                $composer.updateRememberedValue(rememberedOnCancel2);
                             }
-                            PlayerAction levelOnlyCancel = (PlayerAction) rememberedLevelOnlyCancel;
+                            PlayerAction onCancel2 = (PlayerAction) rememberedOnCancel2;
                             String levelOnlySaveLabel = "Save";
                             int levelOnlyChanged = 27696;
-                            ActionButton(levelOnlyCurrent, levelOnlyApply, saveAction, levelOnlyCancel, levelOnlySaveLabel, $composer, levelOnlyChanged, 0);
+                            ActionButton(currentLevel2, applyLevel2, saveAction, onCancel2, levelOnlySaveLabel, $composer, levelOnlyChanged, 0);
                             $composer.endGroup(false);
                             break label_3;
                         default:
@@ -491,9 +491,9 @@ public abstract class ParentalControlScreens {
                 $composer.endGroup(false);
             } else {
                 $composer.startReplaceableGroup(-32330984);
-                long containerColor = Palette.dialogSurface;
+                long containerColor2 = Palette.dialogSurface;
 
-                long contentColor = Palette.highlight;
+                long contentColor2 = Palette.highlight;
 
                 Object rememberedDismiss = $composer.rememberedValue();
                 if (rememberedDismiss == EmptyKey.EMPTY) {
@@ -502,7 +502,7 @@ public abstract class ParentalControlScreens {
                 }
                 PlayerAction dismissCallback = (PlayerAction) rememberedDismiss;
 
-                Materials.alertDialog(dismissCallback, ComposableFactory.composableLambda(1550433695, new ClearConfirm(messageState, (byte) 2), $composer), null, null, Widgets.messageTitle, ComposableFactory.composableLambda(1599286500, new AboutText(message, (byte) 2), $composer), null, containerColor, 0L, contentColor, textColor, null, $composer, 1769526, 12956);
+                Materials.alertDialog(dismissCallback, ComposableFactory.composableLambda(1550433695, new ClearConfirm(messageState, (byte) 2), $composer), null, null, Widgets.messageTitle, ComposableFactory.composableLambda(1599286500, new AboutText(message, (byte) 2), $composer), null, containerColor2, 0L, contentColor2, textColor, null, $composer, 1769526, 12956);
                 $composer.endGroup(false);
             }
         }
