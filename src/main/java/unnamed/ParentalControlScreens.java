@@ -28,26 +28,26 @@ public abstract class ParentalControlScreens {
         $composer.startRestartGroup(-849483350);
 
         // Changed flags use two bits per parameter: 4 marks changed, 2 marks unchanged.
-        int currentLevelFlag = $composer.changed(currentLevel) ? 4 : 2;
+        int booleanValue = $composer.changed(currentLevel) ? 4 : 2;
 
-        int dirty = currentLevelFlag | $changed;
+        int i = booleanValue | $changed;
         if (($changed & 384) == 0) {
-            dirty |= $composer.changedInstance(action) ? 256 : 128;
+            i |= $composer.changedInstance(action) ? 256 : 128;
         }
-        int saveLabelDefault = $default & 16;
-        if (saveLabelDefault != 0) {
+        int mask0 = $default & 16;
+        if (mask0 != 0) {
             // With the default in use, saveLabel is marked as static so it is not compared.
-            dirty |= 24576;
+            i |= 24576;
         } else if (($changed & 24576) == 0) {
-            dirty |= $composer.changed(saveLabel) ? 16384 : 8192;
+            i |= $composer.changed(saveLabel) ? 16384 : 8192;
         }
 
         // Mask 9363 covers the force bit plus the flags of the tracked parameters; 9362 means all
         // are unchanged and nothing is forced, so the body is skipped.
-        if (!$composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
+        if (!$composer.shouldExecute(i & 1, (i & 9363) != 9362)) {
             $composer.skipToGroupEnd();
         } else {
-            if (saveLabelDefault != 0) {
+            if (mask0 != 0) {
                 saveLabel = "Next";
             }
 
@@ -61,8 +61,8 @@ public abstract class ParentalControlScreens {
         if (endRestartGroup != null) {
             // Stores a lambda that reruns this call with the same arguments when only this scope
             // must recompose.
-            ActionButtonRetry retry = new ActionButtonRetry(currentLevel, applyLevel, action, onCancel, saveLabel, $changed, $default);
-            endRestartGroup.block = retry;
+            ActionButtonRetry arg5 = new ActionButtonRetry(currentLevel, applyLevel, action, onCancel, saveLabel, $changed, $default);
+            endRestartGroup.block = arg5;
         }
     }
 
@@ -72,10 +72,10 @@ public abstract class ParentalControlScreens {
     public static final void SelectableOption(final String label, final boolean selected, final PlayerAction onClick, ComposeRecomposer $composer, final int $changed) {
         $composer.startRestartGroup(1396603444);
 
-        int labelFlag = $composer.changed(label) ? 4 : 2;
-        int dirty = labelFlag | $changed | ($composer.changed(selected) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
+        int booleanValue = $composer.changed(label) ? 4 : 2;
+        int i = booleanValue | $changed | ($composer.changed(selected) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
 
-        if (!$composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (!$composer.shouldExecute(i & 1, (i & 147) != 146)) {
             $composer.skipToGroupEnd();
 
         } else {
@@ -110,8 +110,8 @@ public abstract class ParentalControlScreens {
 
             ComposerSetter.set(CompositionLocals.setMeasurePolicy, $composer, measurePolicy);
             ComposerSetter.set(CompositionLocals.setDensity, $composer, density);
-            Integer keyHash = Integer.valueOf(currentCompoundKeyHash);
-            ComposerSetter.set(CompositionLocals.setLayoutDirection, $composer, keyHash);
+            Integer version = Integer.valueOf(currentCompoundKeyHash);
+            ComposerSetter.set(CompositionLocals.setLayoutDirection, $composer, version);
             ComposerSetter.endSet($composer);
             ComposerSetter.set(CompositionLocals.setModifier, $composer, materialized);
 
@@ -123,8 +123,8 @@ public abstract class ParentalControlScreens {
         }
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            SelectableOptionRetry retry = new SelectableOptionRetry(label, selected, onClick, $changed);
-            endRestartGroup.block = retry;
+            SelectableOptionRetry arg7 = new SelectableOptionRetry(label, selected, onClick, $changed);
+            endRestartGroup.block = arg7;
         }
     }
 
@@ -157,9 +157,9 @@ public abstract class ParentalControlScreens {
 
             ComposerSetter.set(CompositionLocals.setMeasurePolicy, $composer, measurePolicy);
             ComposerSetter.set(CompositionLocals.setDensity, $composer, density);
-            Integer keyHash = Integer.valueOf(currentCompoundKeyHash);
+            Integer version = Integer.valueOf(currentCompoundKeyHash);
 
-            ComposerSetter.set(CompositionLocals.setLayoutDirection, $composer, keyHash);
+            ComposerSetter.set(CompositionLocals.setLayoutDirection, $composer, version);
             ComposerSetter.endSet($composer);
             ComposerSetter.set(CompositionLocals.setModifier, $composer, materialized);
 
@@ -175,9 +175,9 @@ public abstract class ParentalControlScreens {
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Byte 25 selects which block the shared SettingsBlock class runs on restart.
-            SettingsBlock retry = new SettingsBlock((byte) 25, $changed, title, content);
+            SettingsBlock arg5 = new SettingsBlock((byte) 25, $changed, title, content);
 
-            endRestartGroup.block = retry;
+            endRestartGroup.block = arg5;
         }
     }
 
@@ -187,20 +187,20 @@ public abstract class ParentalControlScreens {
      */
     public static final void SettingsScreen(PageHolder viewModel, UserPrefs prefs, ComposeRecomposer $composer, final int $changed) {
         $composer.startRestartGroup(-1031248994);
-        int dirty;
+        int i;
         // When the caller gave no flag, the parameter is compared; bit 8 picks instance
         // comparison.
         if (($changed & 6) == 0) {
-            dirty = $changed | ((($changed & 8) == 0 ? $composer.changed(viewModel) : $composer.changedInstance(viewModel)) ? 4 : 2);
+            i = $changed | ((($changed & 8) == 0 ? $composer.changed(viewModel) : $composer.changedInstance(viewModel)) ? 4 : 2);
         } else {
-            dirty = $changed;
+            i = $changed;
         }
 
         if (($changed & 48) == 0) {
-            dirty |= (($changed & 64) == 0 ? $composer.changed(prefs) : $composer.changedInstance(prefs)) ? 32 : 16;
+            i |= (($changed & 64) == 0 ? $composer.changed(prefs) : $composer.changedInstance(prefs)) ? 32 : 16;
         }
 
-        if (!$composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (!$composer.shouldExecute(i & 1, (i & 19) != 18)) {
             $composer.skipToGroupEnd();
 
         } else {
@@ -214,43 +214,43 @@ public abstract class ParentalControlScreens {
                 catalog = readyState.getCatalog();
             }
 
-            Object rememberedPinState = $composer.rememberedValue();
-            if (rememberedPinState == EmptyKey.EMPTY) {
-                rememberedPinState = ShareIcon.stateOf(null);
-                $composer.updateRememberedValue(rememberedPinState);
+            Object value = $composer.rememberedValue();
+            if (value == EmptyKey.EMPTY) {
+                value = ShareIcon.stateOf(null);
+                $composer.updateRememberedValue(value);
             }
-            ContentScope pinState = (ContentScope) rememberedPinState;
+            ContentScope pinState = (ContentScope) value;
 
-            Object rememberedLevelState = $composer.rememberedValue();
-            if (rememberedLevelState == EmptyKey.EMPTY) {
+            Object value2 = $composer.rememberedValue();
+            if (value2 == EmptyKey.EMPTY) {
                 // Stored level is clamped to 0..4 so it always indexes ratingLabels; for example 7
                 // becomes 4 and -1 becomes 0.
-                rememberedLevelState = ShareIcon.stateOf(ResultUtil.coerceIn(prefs.getMaxLevel(), 0, 4));
-                $composer.updateRememberedValue(rememberedLevelState);
+                value2 = ShareIcon.stateOf(ResultUtil.coerceIn(prefs.getMaxLevel(), 0, 4));
+                $composer.updateRememberedValue(value2);
             }
-            ContentScope levelState = (ContentScope) rememberedLevelState;
+            ContentScope levelState = (ContentScope) value2;
 
-            Object rememberedPinEntry = $composer.rememberedValue();
-            if (rememberedPinEntry == EmptyKey.EMPTY) {
+            Object value3 = $composer.rememberedValue();
+            if (value3 == EmptyKey.EMPTY) {
                 // Holds the first PIN so the "pin2" step can compare against it.
-                rememberedPinEntry = ShareIcon.stateOf("");
-                $composer.updateRememberedValue(rememberedPinEntry);
+                value3 = ShareIcon.stateOf("");
+                $composer.updateRememberedValue(value3);
             }
-            ContentScope pinEntry = (ContentScope) rememberedPinEntry;
+            ContentScope pinEntry = (ContentScope) value3;
 
-            Object rememberedErrorState = $composer.rememberedValue();
-            if (rememberedErrorState == EmptyKey.EMPTY) {
-                rememberedErrorState = ShareIcon.stateOf(null);
-                $composer.updateRememberedValue(rememberedErrorState);
+            Object value4 = $composer.rememberedValue();
+            if (value4 == EmptyKey.EMPTY) {
+                value4 = ShareIcon.stateOf(null);
+                $composer.updateRememberedValue(value4);
             }
-            ContentScope errorState = (ContentScope) rememberedErrorState;
+            ContentScope pinState2 = (ContentScope) value4;
 
-            Object rememberedMessageState = $composer.rememberedValue();
-            if (rememberedMessageState == EmptyKey.EMPTY) {
-                rememberedMessageState = ShareIcon.stateOf(null);
-                $composer.updateRememberedValue(rememberedMessageState);
+            Object value5 = $composer.rememberedValue();
+            if (value5 == EmptyKey.EMPTY) {
+                value5 = ShareIcon.stateOf(null);
+                $composer.updateRememberedValue(value5);
             }
-            ContentScope messageState = (ContentScope) rememberedMessageState;
+            ContentScope confirmState = (ContentScope) value5;
             Modifier backgroundModifier = Materials.background(Padding.fullSize, Palette.background, TextFormat.rectangleShape);
             Modifier rootModifier = StringRes.then(StringRes.then(Scrolling.verticalScroll(backgroundModifier, Scrolling.rememberScrollState($composer), true), StringRes.fillMaxWidth), StringRes.fillMaxSize);
             Modifier paddedModifier = TextFormat.paddingAll(rootModifier, 20.0f);
@@ -269,18 +269,18 @@ public abstract class ParentalControlScreens {
 
             ComposerSetter.set(CompositionLocals.setMeasurePolicy, $composer, measurePolicy);
             ComposerSetter.set(CompositionLocals.setDensity, $composer, density);
-            Integer keyHash = Integer.valueOf(currentCompoundKeyHash);
+            Integer version = Integer.valueOf(currentCompoundKeyHash);
 
-            ComposerSetter.set(CompositionLocals.setLayoutDirection, $composer, keyHash);
+            ComposerSetter.set(CompositionLocals.setLayoutDirection, $composer, version);
             ComposerSetter.endSet($composer);
             ComposerSetter.set(CompositionLocals.setModifier, $composer, materialized);
             long textColor = Palette.textPrimary;
             TextRow.text("Settings", null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((LocalSettings) $composer.consume(StyleProvider.local)).headlineStyle, $composer, 6, 0, 131066);
 
             CommonWidgets.spacer(18, $composer, 6);
-            SectionWithContent("Parental lock", ComposableFactory.composableLambda(-1297869779, new DispatchLambda(prefs, pinState, errorState, levelState, (byte) 4), $composer), $composer, 54);
+            SectionWithContent("Parental lock", ComposableFactory.composableLambda(-1297869779, new DispatchLambda(prefs, pinState, pinState2, levelState, (byte) 4), $composer), $composer, 54);
             SectionWithContent("Watch history", ComposableFactory.composableLambda(-889337180, new SettingsBlock(prefs, pinState, (byte) 24), $composer), $composer, 54);
-            SectionWithContent("About", ComposableFactory.composableLambda(-1774072987, new AboutSection(catalog, context, messageState, (byte) 7), $composer), $composer, 54);
+            SectionWithContent("About", ComposableFactory.composableLambda(-1774072987, new AboutSection(catalog, context, confirmState, (byte) 7), $composer), $composer, 54);
             CommonWidgets.spacer(30, $composer, 6);
 
             $composer.endGroup(true);
@@ -298,24 +298,24 @@ public abstract class ParentalControlScreens {
                                 break;
                             }
                             $composer.startReplaceableGroup(1107303431);
-                            String verifyLevelError = (String) errorState.getValue();
-                            Object rememberedVerifyLevelDismiss = $composer.rememberedValue();
-                            if (rememberedVerifyLevelDismiss == EmptyKey.EMPTY) {
-                                rememberedVerifyLevelDismiss = new PinLevelCallback(pinState, (byte) 14);
-                                $composer.updateRememberedValue(rememberedVerifyLevelDismiss);
+                            String errorText = (String) pinState2.getValue();
+                            Object value6 = $composer.rememberedValue();
+                            if (value6 == EmptyKey.EMPTY) {
+                                value6 = new PinLevelCallback(pinState, (byte) 14);
+                                $composer.updateRememberedValue(value6);
                             }
-                            PlayerAction verifyLevelDismiss = (PlayerAction) rememberedVerifyLevelDismiss;
+                            PlayerAction pinEntryCallback = (PlayerAction) value6;
                             // The callback is rebuilt when prefs changes, so it never uses an
                             // outdated prefs.
-                            boolean isDirty0 = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changedInstance(prefs));
-                            Object rememberedVerifyLevelSubmit = $composer.rememberedValue();
-                            if (isDirty0 || rememberedVerifyLevelSubmit == EmptyKey.EMPTY) {
-                                PinCheckCallback verifyLevelCheck = new PinCheckCallback(prefs, levelState, pinState, errorState, (byte) 7);
-                                $composer.updateRememberedValue(verifyLevelCheck);
-                                rememberedVerifyLevelSubmit = verifyLevelCheck;
+                            boolean isDirty0 = (i & 112) == 32 || ((i & 64) != 0 && $composer.changedInstance(prefs));
+                            Object value7 = $composer.rememberedValue();
+                            if (isDirty0 || value7 == EmptyKey.EMPTY) {
+                                PinCheckCallback lambdaCallback = new PinCheckCallback(prefs, levelState, pinState, pinState2, (byte) 7);
+                                $composer.updateRememberedValue(lambdaCallback);
+                                value7 = lambdaCallback;
                             }
-                            PlayerRef verifyLevelSubmit = (PlayerRef) rememberedVerifyLevelSubmit;
-                            CommonWidgets.pinDialog("Change allowed level", "Enter the current PIN.", verifyLevelError, verifyLevelDismiss, verifyLevelSubmit, $composer, 3126, 0);
+                            PlayerRef nextCallback = (PlayerRef) value7;
+                            CommonWidgets.pinDialog("Change allowed level", "Enter the current PIN.", errorText, pinEntryCallback, nextCallback, $composer, 3126, 0);
                             $composer.endGroup(false);
                             break label_3;
                         case -1034172901:
@@ -323,24 +323,24 @@ public abstract class ParentalControlScreens {
                                 break;
                             }
                             $composer.startReplaceableGroup(1107295483);
-                            String verifyOffError = (String) errorState.getValue();
+                            String errorText2 = (String) pinState2.getValue();
 
-                            Object rememberedVerifyOffDismiss = $composer.rememberedValue();
-                            if (rememberedVerifyOffDismiss == EmptyKey.EMPTY) {
-                                rememberedVerifyOffDismiss = new PinLevelCallback(pinState, (byte) 11);
-                                $composer.updateRememberedValue(rememberedVerifyOffDismiss);
+                            Object value8 = $composer.rememberedValue();
+                            if (value8 == EmptyKey.EMPTY) {
+                                value8 = new PinLevelCallback(pinState, (byte) 11);
+                                $composer.updateRememberedValue(value8);
                             }
-                            PlayerAction verifyOffDismiss = (PlayerAction) rememberedVerifyOffDismiss;
-                            boolean isDirty1 = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changedInstance(prefs));
-                            boolean isDirty2 = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel));
-                            Object rememberedVerifyOffSubmit = $composer.rememberedValue();
-                            if (isDirty1 || isDirty2 || rememberedVerifyOffSubmit == EmptyKey.EMPTY) {
-                                PinCheckCallback verifyOffCheck = new PinCheckCallback(prefs, viewModel, pinState, errorState, (byte) 6);
-                                $composer.updateRememberedValue(verifyOffCheck);
-                                rememberedVerifyOffSubmit = verifyOffCheck;
+                            PlayerAction pinEntryCallback2 = (PlayerAction) value8;
+                            boolean isDirty1 = (i & 112) == 32 || ((i & 64) != 0 && $composer.changedInstance(prefs));
+                            boolean isDirty2 = (i & 14) == 4 || ((i & 8) != 0 && $composer.changedInstance(viewModel));
+                            Object value9 = $composer.rememberedValue();
+                            if (isDirty1 || isDirty2 || value9 == EmptyKey.EMPTY) {
+                                PinCheckCallback lambdaCallback2 = new PinCheckCallback(prefs, viewModel, pinState, pinState2, (byte) 6);
+                                $composer.updateRememberedValue(lambdaCallback2);
+                                value9 = lambdaCallback2;
                             }
-                            PlayerRef verifyOffSubmit = (PlayerRef) rememberedVerifyOffSubmit;
-                            CommonWidgets.pinDialog("Turn off parental lock", "Enter the current PIN.", verifyOffError, verifyOffDismiss, verifyOffSubmit, $composer, 3126, 0);
+                            PlayerRef nextCallback2 = (PlayerRef) value9;
+                            CommonWidgets.pinDialog("Turn off parental lock", "Enter the current PIN.", errorText2, pinEntryCallback2, nextCallback2, $composer, 3126, 0);
                             $composer.endGroup(false);
                             break label_3;
                         case 3440956:
@@ -349,24 +349,24 @@ public abstract class ParentalControlScreens {
                             }
                             $composer.startReplaceableGroup(1107281297);
 
-                            Object rememberedPin1Dismiss = $composer.rememberedValue();
-                            if (rememberedPin1Dismiss == EmptyKey.EMPTY) {
-                                rememberedPin1Dismiss = new PinLevelCallback(pinState, (byte) 8);
+                            Object value10 = $composer.rememberedValue();
+                            if (value10 == EmptyKey.EMPTY) {
+                                value10 = new PinLevelCallback(pinState, (byte) 8);
 
-                                $composer.updateRememberedValue(rememberedPin1Dismiss);
+                                $composer.updateRememberedValue(value10);
                             }
-                            PlayerAction pin1Dismiss = (PlayerAction) rememberedPin1Dismiss;
+                            PlayerAction pinEntryCallback3 = (PlayerAction) value10;
 
-                            Object rememberedPin1Submit = $composer.rememberedValue();
-                            if (rememberedPin1Submit == EmptyKey.EMPTY) {
-                                rememberedPin1Submit = new ActionRunnable(pinEntry, pinState, (byte) 0);
-                                $composer.updateRememberedValue(rememberedPin1Submit);
+                            Object value11 = $composer.rememberedValue();
+                            if (value11 == EmptyKey.EMPTY) {
+                                value11 = new ActionRunnable(pinEntry, pinState, (byte) 0);
+                                $composer.updateRememberedValue(value11);
                             }
-                            PlayerRef pin1Submit = (PlayerRef) rememberedPin1Submit;
+                            PlayerRef nextCallback3 = (PlayerRef) value11;
                             // Dialog flags differ here because no error text is shown on the first
                             // entry.
-                            int pin1Changed = 27702;
-                            CommonWidgets.pinDialog("Choose a PIN", "Enter a new 4-digit PIN.", null, pin1Dismiss, pin1Submit, $composer, pin1Changed, 4);
+                            int errorText3 = 27702;
+                            CommonWidgets.pinDialog("Choose a PIN", "Enter a new 4-digit PIN.", null, pinEntryCallback3, nextCallback3, $composer, errorText3, 4);
                             $composer.endGroup(false);
                             break label_3;
                         case 3440957:
@@ -374,22 +374,22 @@ public abstract class ParentalControlScreens {
                                 break;
                             }
                             $composer.startReplaceableGroup(1107285751);
-                            String pin2Error = (String) errorState.getValue();
-                            Object rememberedPin2Dismiss = $composer.rememberedValue();
-                            if (rememberedPin2Dismiss == EmptyKey.EMPTY) {
-                                rememberedPin2Dismiss = new PinLevelCallback(pinState, (byte) 9);
-                                $composer.updateRememberedValue(rememberedPin2Dismiss);
+                            String errorText4 = (String) pinState2.getValue();
+                            Object value12 = $composer.rememberedValue();
+                            if (value12 == EmptyKey.EMPTY) {
+                                value12 = new PinLevelCallback(pinState, (byte) 9);
+                                $composer.updateRememberedValue(value12);
                             }
-                            PlayerAction pin2Dismiss = (PlayerAction) rememberedPin2Dismiss;
-                            boolean isDirty3 = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel));
-                            Object rememberedPin2Submit = $composer.rememberedValue();
-                            if (isDirty3 || rememberedPin2Submit == EmptyKey.EMPTY) {
-                                ConfirmPinCallback pin2Check = new ConfirmPinCallback(viewModel, pinEntry, levelState, pinState, errorState);
-                                $composer.updateRememberedValue(pin2Check);
-                                rememberedPin2Submit = pin2Check;
+                            PlayerAction pinEntryCallback4 = (PlayerAction) value12;
+                            boolean isDirty3 = (i & 14) == 4 || ((i & 8) != 0 && $composer.changedInstance(viewModel));
+                            Object value13 = $composer.rememberedValue();
+                            if (isDirty3 || value13 == EmptyKey.EMPTY) {
+                                ConfirmPinCallback lambdaCallback3 = new ConfirmPinCallback(viewModel, pinEntry, levelState, pinState, pinState2);
+                                $composer.updateRememberedValue(lambdaCallback3);
+                                value13 = lambdaCallback3;
                             }
-                            PlayerRef pin2Submit = (PlayerRef) rememberedPin2Submit;
-                            CommonWidgets.pinDialog("Confirm the PIN", "Enter the same PIN again.", pin2Error, pin2Dismiss, pin2Submit, $composer, 3126, 0);
+                            PlayerRef nextCallback4 = (PlayerRef) value13;
+                            CommonWidgets.pinDialog("Confirm the PIN", "Enter the same PIN again.", errorText4, pinEntryCallback4, nextCallback4, $composer, 3126, 0);
                             $composer.endGroup(false);
                             break label_3;
                         case 94746189:
@@ -399,12 +399,12 @@ public abstract class ParentalControlScreens {
                             $composer.startReplaceableGroup(-32839849);
                             long containerColor = Palette.dialogSurface;
                             long contentColor = Palette.highlight;
-                            Object rememberedClearDismiss = $composer.rememberedValue();
-                            if (rememberedClearDismiss == EmptyKey.EMPTY) {
-                                rememberedClearDismiss = new PinLevelCallback(pinState, (byte) 16);
-                                $composer.updateRememberedValue(rememberedClearDismiss);
+                            Object value14 = $composer.rememberedValue();
+                            if (value14 == EmptyKey.EMPTY) {
+                                value14 = new PinLevelCallback(pinState, (byte) 16);
+                                $composer.updateRememberedValue(value14);
                             }
-                            Materials.alertDialog((PlayerAction) rememberedClearDismiss, ComposableFactory.composableLambda(-278270574, new SettingsBlock(viewModel, pinState, (byte) 23), $composer), null, ComposableFactory.composableLambda(-1895711024, new ClearConfirm(pinState, (byte) 1), $composer), Widgets.clearTitle, Widgets.clearText, null, containerColor, 0L, contentColor, textColor, null, $composer, 1772598, 12948);
+                            Materials.alertDialog((PlayerAction) value14, ComposableFactory.composableLambda(-278270574, new SettingsBlock(viewModel, pinState, (byte) 23), $composer), null, ComposableFactory.composableLambda(-1895711024, new ClearConfirm(pinState, (byte) 1), $composer), Widgets.clearTitle, Widgets.clearText, null, containerColor, 0L, contentColor, textColor, null, $composer, 1772598, 12948);
                             $composer.endGroup(false);
                             break label_3;
                         case 102865796:
@@ -413,31 +413,31 @@ public abstract class ParentalControlScreens {
                             }
                             $composer.startReplaceableGroup(1107276575);
                             int currentLevel = ((Number) levelState.getValue()).intValue();
-                            Object rememberedApplyLevel = $composer.rememberedValue();
-                            if (rememberedApplyLevel == EmptyKey.EMPTY) {
-                                rememberedApplyLevel = new LevelChangeLambda(levelState, (byte) 0);
-                                $composer.updateRememberedValue(rememberedApplyLevel);
+                            Object value15 = $composer.rememberedValue();
+                            if (value15 == EmptyKey.EMPTY) {
+                                value15 = new LevelChangeLambda(levelState, (byte) 0);
+                                $composer.updateRememberedValue(value15);
                             }
-                            PlayerRef applyLevel = (PlayerRef) rememberedApplyLevel;
+                            PlayerRef applyLevel = (PlayerRef) value15;
 
-                            Object rememberedAction = $composer.rememberedValue();
-                            if (rememberedAction == EmptyKey.EMPTY) {
-                                rememberedAction = new PinVerifyStateSetter(pinState, errorState, (byte) 1);
-                                $composer.updateRememberedValue(rememberedAction);
+                            Object value16 = $composer.rememberedValue();
+                            if (value16 == EmptyKey.EMPTY) {
+                                value16 = new PinVerifyStateSetter(pinState, pinState2, (byte) 1);
+                                $composer.updateRememberedValue(value16);
                             }
-                            PlayerAction action = (PlayerAction) rememberedAction;
-                            Object rememberedOnCancel = $composer.rememberedValue();
+                            PlayerAction action = (PlayerAction) value16;
+                            Object value17 = $composer.rememberedValue();
 
-                            if (rememberedOnCancel == EmptyKey.EMPTY) {
-                                rememberedOnCancel = new PinLevelCallback(pinState, (byte) 7);
-                                $composer.updateRememberedValue(rememberedOnCancel);
+                            if (value17 == EmptyKey.EMPTY) {
+                                value17 = new PinLevelCallback(pinState, (byte) 7);
+                                $composer.updateRememberedValue(value17);
                             }
-                            PlayerAction onCancel = (PlayerAction) rememberedOnCancel;
-                            String levelSaveLabel = null;
+                            PlayerAction onCancel = (PlayerAction) value17;
+                            String errorText5 = null;
                             // Bit 16 of $default leaves saveLabel null so ActionButton shows
                             // "Next".
-                            int levelChanged = 3504;
-                            ActionButton(currentLevel, applyLevel, action, onCancel, levelSaveLabel, $composer, levelChanged, 16);
+                            int saveLabel = 3504;
+                            ActionButton(currentLevel, applyLevel, action, onCancel, errorText5, $composer, saveLabel, 16);
                             $composer.endGroup(false);
                             break label_3;
                         case 160774229:
@@ -446,32 +446,32 @@ public abstract class ParentalControlScreens {
                             }
                             $composer.startReplaceableGroup(1107311664);
                             int currentLevel2 = ((Number) levelState.getValue()).intValue();
-                            Object rememberedApplyLevel2 = $composer.rememberedValue();
-                            if (rememberedApplyLevel2 == EmptyKey.EMPTY) {
-                                rememberedApplyLevel2 = new LevelChangeLambda(levelState, (byte) 1);
-                                $composer.updateRememberedValue(rememberedApplyLevel2);
+                            Object value18 = $composer.rememberedValue();
+                            if (value18 == EmptyKey.EMPTY) {
+                                value18 = new LevelChangeLambda(levelState, (byte) 1);
+                                $composer.updateRememberedValue(value18);
                             }
-                            PlayerRef applyLevel2 = (PlayerRef) rememberedApplyLevel2;
-                            boolean isDirty4 = (dirty & 14) == 4 || ((dirty & 8) != 0 && $composer.changedInstance(viewModel));
-                            boolean isDirty5 = (dirty & 112) == 32 || ((dirty & 64) != 0 && $composer.changedInstance(prefs));
+                            PlayerRef applyLevel2 = (PlayerRef) value18;
+                            boolean isDirty4 = (i & 14) == 4 || ((i & 8) != 0 && $composer.changedInstance(viewModel));
+                            boolean isDirty5 = (i & 112) == 32 || ((i & 64) != 0 && $composer.changedInstance(prefs));
 
-                            Object rememberedSaveAction = $composer.rememberedValue();
-                            if (isDirty4 || isDirty5 || rememberedSaveAction == EmptyKey.EMPTY) {
+                            Object value19 = $composer.rememberedValue();
+                            if (isDirty4 || isDirty5 || value19 == EmptyKey.EMPTY) {
                                 LevelOnlySave saveCallback = new LevelOnlySave(viewModel, prefs, levelState, pinState, (byte) 3);
                                 $composer.updateRememberedValue(saveCallback);
-                                rememberedSaveAction = saveCallback;
+                                value19 = saveCallback;
                             }
 
-                            PlayerAction saveAction = (PlayerAction) rememberedSaveAction;
-                            Object rememberedOnCancel2 = $composer.rememberedValue();
-                            if (rememberedOnCancel2 == EmptyKey.EMPTY) {
-                                rememberedOnCancel2 = new PinLevelCallback(pinState, (byte) 15);
-                                $composer.updateRememberedValue(rememberedOnCancel2);
+                            PlayerAction action2 = (PlayerAction) value19;
+                            Object value20 = $composer.rememberedValue();
+                            if (value20 == EmptyKey.EMPTY) {
+                                value20 = new PinLevelCallback(pinState, (byte) 15);
+                                $composer.updateRememberedValue(value20);
                             }
-                            PlayerAction onCancel2 = (PlayerAction) rememberedOnCancel2;
-                            String levelOnlySaveLabel = "Save";
-                            int levelOnlyChanged = 27696;
-                            ActionButton(currentLevel2, applyLevel2, saveAction, onCancel2, levelOnlySaveLabel, $composer, levelOnlyChanged, 0);
+                            PlayerAction onCancel2 = (PlayerAction) value20;
+                            String saveLabel2 = "Save";
+                            int errorPaddingEnd = 27696;
+                            ActionButton(currentLevel2, applyLevel2, action2, onCancel2, saveLabel2, $composer, errorPaddingEnd, 0);
                             $composer.endGroup(false);
                             break label_3;
                         default:
@@ -485,7 +485,7 @@ public abstract class ParentalControlScreens {
             }
             // A non-null message, such as a link that could not be opened, opens an info dialog
             // until dismissed.
-            String message = (String) messageState.getValue();
+            String message = (String) confirmState.getValue();
             if (message == null) {
                 $composer.startReplaceableGroup(-32330985);
                 $composer.endGroup(false);
@@ -495,22 +495,22 @@ public abstract class ParentalControlScreens {
 
                 long contentColor2 = Palette.highlight;
 
-                Object rememberedDismiss = $composer.rememberedValue();
-                if (rememberedDismiss == EmptyKey.EMPTY) {
-                    rememberedDismiss = new PinLevelCallback(messageState, (byte) 6);
-                    $composer.updateRememberedValue(rememberedDismiss);
+                Object value21 = $composer.rememberedValue();
+                if (value21 == EmptyKey.EMPTY) {
+                    value21 = new PinLevelCallback(confirmState, (byte) 6);
+                    $composer.updateRememberedValue(value21);
                 }
-                PlayerAction dismissCallback = (PlayerAction) rememberedDismiss;
+                PlayerAction dismissCallback = (PlayerAction) value21;
 
-                Materials.alertDialog(dismissCallback, ComposableFactory.composableLambda(1550433695, new ClearConfirm(messageState, (byte) 2), $composer), null, null, Widgets.messageTitle, ComposableFactory.composableLambda(1599286500, new AboutText(message, (byte) 2), $composer), null, containerColor2, 0L, contentColor2, textColor, null, $composer, 1769526, 12956);
+                Materials.alertDialog(dismissCallback, ComposableFactory.composableLambda(1550433695, new ClearConfirm(confirmState, (byte) 2), $composer), null, null, Widgets.messageTitle, ComposableFactory.composableLambda(1599286500, new AboutText(message, (byte) 2), $composer), null, containerColor2, 0L, contentColor2, textColor, null, $composer, 1769526, 12956);
                 $composer.endGroup(false);
             }
         }
 
         RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            SettingsRetry retry = new SettingsRetry((byte) 6, $changed, viewModel, prefs);
-            endRestartGroup.block = retry;
+            SettingsRetry arg7 = new SettingsRetry((byte) 6, $changed, viewModel, prefs);
+            endRestartGroup.block = arg7;
         }
     }
 
@@ -518,15 +518,15 @@ public abstract class ParentalControlScreens {
      * Opens baseUrl plus slug in an outside app.
      */
     public static final void openUrl(Context context, ContentScope state, String slug) {
-        String url = ParentalUrls.baseUrl + slug;
+        String str = ParentalUrls.baseUrl + slug;
         try {
             // The flag value is FLAG_ACTIVITY_NEW_TASK, which is needed because the context may
             // not be an Activity.
-            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url)).addFlags(268435456);
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(str)).addFlags(268435456);
             context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             // No app can open the link, so it is shown instead.
-            state.setValue(url);
+            state.setValue(str);
         }
     }
 }
