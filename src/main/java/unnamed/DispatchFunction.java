@@ -61,82 +61,76 @@ public final class DispatchFunction implements ComposeFunction2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (this.kind) {
-            case 0: {
+            case 0:
                 PlayerAction playerAction = (PlayerAction) this.first;
                 ModifierValue modifierValue = (ModifierValue) this.second;
                 ColorSet colorSet = (ColorSet) this.third;
                 ComposableSlot composableSlot = (ComposableSlot) this.fourth;
-                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                ComposeRecomposer composeRecomposer = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
                 // The lowest bit is forced on before nextChangedFlags: flags 6 gives 7, and 7
                 // stays 7.
-                ColorScheme.Content(playerAction, modifierValue, colorSet, composableSlot, composer, Dimens.nextChangedFlags(this.flags | 1));
+                ColorScheme.Content(playerAction, modifierValue, colorSet, composableSlot, composeRecomposer, Dimens.nextChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            }
-            case 1: {
-                Boolean playing = (Boolean) this.first;
+            case 1:
+                Boolean bool = (Boolean) this.first;
                 PlayerOptions playerOptions = (PlayerOptions) this.third;
-                PlayerRef onTap = (PlayerRef) this.fourth;
-                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                PlayerRef playerRef = (PlayerRef) this.fourth;
+                ComposeRecomposer composeRecomposer2 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
                 int changedFlags = Dimens.nextChangedFlags(this.flags | 1);
                 // second is passed through without a cast.
-                PlayerViews.show(playing, this.second, playerOptions, onTap, composer, changedFlags);
+                PlayerViews.show(bool, this.second, playerOptions, playerRef, composeRecomposer2, changedFlags);
                 return Unit.INSTANCE;
-            }
-            case 2: {
+            case 2:
                 CatalogState catalogState = (CatalogState) this.first;
                 String text = (String) this.second;
                 CatalogCallbacks catalogCallbacks = (CatalogCallbacks) this.third;
-                ComposableSlot composableSlot = (ComposableSlot) this.fourth;
-                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                ComposableSlot composableSlot2 = (ComposableSlot) this.fourth;
+                ComposeRecomposer composeRecomposer3 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
-                CatalogScreens.CatalogStateScreen(catalogState, text, (CatalogViewModel) catalogCallbacks, composableSlot, composer, Dimens.nextChangedFlags(this.flags | 1));
+                CatalogScreens.CatalogStateScreen(catalogState, text, (CatalogViewModel) catalogCallbacks, composableSlot2, composeRecomposer3, Dimens.nextChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            }
-            case 3: {
+            case 3:
                 Title title = (Title) this.second;
                 Progress progress = (Progress) this.third;
-                PlayerAction onPlay = (PlayerAction) this.first;
-                PlayerAction onDetails = (PlayerAction) this.fourth;
-                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                PlayerAction playerAction2 = (PlayerAction) this.first;
+                PlayerAction playerAction3 = (PlayerAction) this.fourth;
+                ComposeRecomposer composeRecomposer4 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
-                TitleRow.bind(title, progress, onPlay, onDetails, composer, Dimens.nextChangedFlags(this.flags | 1));
+                TitleRow.bind(title, progress, playerAction2, playerAction3, composeRecomposer4, Dimens.nextChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            }
-            case 4: {
+            case 4:
                 Catalog catalog = (Catalog) this.first;
                 TitleType titleType = (TitleType) this.second;
                 UserPrefs userPrefs = (UserPrefs) this.third;
                 NotFoundState notFoundState = (NotFoundState) this.fourth;
-                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                ComposeRecomposer composeRecomposer5 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
-                TvScreens.category(catalog, titleType, userPrefs, notFoundState, composer, Dimens.nextChangedFlags(this.flags | 1));
+                TvScreens.category(catalog, titleType, userPrefs, notFoundState, composeRecomposer5, Dimens.nextChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            }
-            case 5: {
-                Title title = (Title) this.second;
-                PlayerAction onPlay = (PlayerAction) this.first;
-                PlayerAction onDetails = (PlayerAction) this.third;
+            case 5:
+                Title title2 = (Title) this.second;
+                PlayerAction playerAction4 = (PlayerAction) this.first;
+                PlayerAction playerAction5 = (PlayerAction) this.third;
                 ProgressState progressState = (ProgressState) this.fourth;
-                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+                int flags = this.flags;
+                ComposeRecomposer composeRecomposer6 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
-                TvScreens.hero(title, onPlay, onDetails, progressState, composer, Dimens.nextChangedFlags(this.flags | 1));
+                TvScreens.hero(title2, playerAction4, playerAction5, progressState, composeRecomposer6, Dimens.nextChangedFlags(flags | 1));
                 return Unit.INSTANCE;
-            }
             // Kind 6 and every other value not listed above land here.
-            default: {
-                Catalog catalog = (Catalog) this.first;
-                UserPrefs userPrefs = (UserPrefs) this.second;
-                CatalogCallbacks catalogCallbacks = (CatalogCallbacks) this.third;
-                NotFoundState notFoundState = (NotFoundState) this.fourth;
-                ComposeRecomposer composer = (ComposeRecomposer) composerArg;
+            default:
+                Catalog catalog2 = (Catalog) this.first;
+                UserPrefs userPrefs2 = (UserPrefs) this.second;
+                CatalogCallbacks catalogCallbacks2 = (CatalogCallbacks) this.third;
+                NotFoundState notFoundState2 = (NotFoundState) this.fourth;
+                ComposeRecomposer composeRecomposer7 = (ComposeRecomposer) composer;
                 ((Integer) changed).intValue();
-                TvScreens.home(catalog, userPrefs, catalogCallbacks, notFoundState, composer, Dimens.nextChangedFlags(this.flags | 1));
+                TvScreens.home(catalog2, userPrefs2, catalogCallbacks2, notFoundState2, composeRecomposer7, Dimens.nextChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
-            }
         }
     }
 }
