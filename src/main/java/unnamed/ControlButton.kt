@@ -26,6 +26,7 @@ import java.nio.channels.FileChannel
 import java.util.ArrayList
 import java.util.logging.Level
 import java.util.logging.Logger
+import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class ControlButton {
     /**
@@ -1078,7 +1079,7 @@ abstract class ControlButton {
         // flow and context, so a different flow restarts it.
         @JvmStatic
         fun rememberLatestValue(flow: ValueFlow, initial: Any?, composer: ComposeRecomposer, changed: Int): StateFlag {
-            val context = EmptyContext.Instance
+            val context = EmptyCoroutineContext
             val sourceChanged = composer.changedInstance(context) or composer.changedInstance(flow)
             var remembered = composer.rememberedValue()
             val empty = ComposerValues.Empty

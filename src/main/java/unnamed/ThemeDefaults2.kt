@@ -24,6 +24,7 @@ import java.net.UnknownHostException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlin.coroutines.EmptyCoroutineContext
 
 abstract class ThemeDefaults2 {
 	abstract fun draw(fraction: Float, size: Long, target: DrawTarget);
@@ -86,7 +87,7 @@ abstract class ThemeDefaults2 {
 
 		@JvmStatic fun minusKeyOf(element: ContextElement, key: ContextKey): JobContext {
 			// Removing an element's own key leaves the empty context.
-			return if (element.key == key) EmptyJobContext.instance else element;
+			return if (element.key == key) EmptyCoroutineContext else element;
 		}
 
 		@JvmStatic fun sourceModifier(source: ModifierSource): UiModifier {
@@ -166,7 +167,7 @@ abstract class ThemeDefaults2 {
 
 		@JvmStatic fun plusContext(element: ContextElement, context: JobContext): JobContext {
 			// Adding to an empty context yields the element itself with no fold.
-			if (context === EmptyJobContext.instance) {
+			if (context === EmptyCoroutineContext) {
 				return element;
 			}
 			return context.fold(element, ContextMerge(4.toByte())) as JobContext;
