@@ -7,6 +7,7 @@ import com.cyvivio.app.data.Title;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * One converter object per shape; the byte given at construction picks which branch of invoke runs,
@@ -567,7 +568,7 @@ public final class ValueConverter implements PlayerRef {
                             if (seek.target == null) {
                                 // With no target, the remaining time is the unplayed fraction of
                                 // the new duration: fraction 0.25 and duration 2000 give 1500.
-                                seek.remaining = Numbers.round((1.0 - seek.fraction.get(0)) * timeline.duration);
+                                seek.remaining = MathKt.roundToLong((1.0 - seek.fraction.get(0)) * timeline.duration);
                             }
                         }
                     }
