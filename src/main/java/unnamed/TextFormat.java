@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 
 import sun.misc.Unsafe;
@@ -662,8 +663,8 @@ public abstract class TextFormat {
                 }
             }
 
-            // The result is reordered by ys.b0 with defaultMeasurePolicy before it is returned.
-            ys.b0(defaultMeasurePolicy, newSources);
+            // The result is reordered by sortWith with defaultMeasurePolicy before it is returned.
+            CollectionsKt.sortWith(newSources, defaultMeasurePolicy);
             return newSources;
         }
     }
