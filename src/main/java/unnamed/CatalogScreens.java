@@ -7,6 +7,8 @@ import com.cyvivio.app.data.CatalogState;
 
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class CatalogScreens {
 
     public static final void CatalogNavHost(final boolean enabled, final ComposeRecomposer composer, final int changed) {
@@ -26,7 +28,7 @@ public abstract class CatalogScreens {
             }
             final ViewModelExtras extras = CommonUtils.defaultExtras(owner);
             final CatalogViewModel viewModel = (CatalogViewModel) ViewModelHelpers.obtain(
-                    ClassRefs.of(CatalogViewModel.class), owner, null, extras, composer);
+                    Reflection.getOrCreateKotlinClass(CatalogViewModel.class), owner, null, extras, composer);
             final DestinationNavigator[] navigators = new DestinationNavigator[0];
             final Context context = (Context) composer.consume(PlatformLocals.context);
             final Object[] navigatorArgs = Arrays.copyOf(navigators, 0);
