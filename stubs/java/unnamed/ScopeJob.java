@@ -4,6 +4,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class ScopeJob extends SuspendLambda implements ComposeFunction2 {
     private final ComposeScope scope;

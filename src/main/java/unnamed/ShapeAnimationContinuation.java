@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ShapeAnimationContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ShapeAnimationContinuation extends ContinuationImpl {
     public AnimationState state;
     public AnimationSpec spec;
     public float value;
@@ -8,7 +10,7 @@ public final class ShapeAnimationContinuation extends BaseContinuation {
     public int resumeState;
     public final ShapeAnimator owner;
 
-    public ShapeAnimationContinuation(ShapeAnimator shapeAnimator, BaseContinuation continuation) {
+    public ShapeAnimationContinuation(ShapeAnimator shapeAnimator, ContinuationImpl continuation) {
         super(continuation);
         this.owner = shapeAnimator;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class covers two render calls; variant picks which, and first and second hold different
  * types per variant.
  */
-public final class SuspendAdapter extends AbstractSuspend implements ComposeFunction2 {
+public final class SuspendAdapter extends Lambda<Object> implements ComposeFunction2 {
     public final byte variant;
     public final ComposeScope scope;
     public final PlayerRef source;

@@ -3,6 +3,7 @@ package unnamed;
 import com.cyvivio.app.data.Title;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class TitleCollector extends SuspendLambda implements ComposeFunction2 {
