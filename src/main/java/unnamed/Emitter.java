@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
- * Subtype of BaseEmitter that declares no members of its own.
+ * Subtype of FlowCollector that declares no members of its own.
  */
-public interface Emitter extends BaseEmitter {
+public interface Emitter extends FlowCollector {
 }
