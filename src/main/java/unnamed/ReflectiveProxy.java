@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
 public final class ReflectiveProxy extends CallableReferenceBase implements TargetProperty {
    @Override
    public final Object invokeTarget(Object value) {
@@ -18,7 +20,7 @@ public final class ReflectiveProxy extends CallableReferenceBase implements Targ
          ReflectedCallable reflected = this.resolve();
          // Resolving to itself means no reflection implementation is available.
          if (reflected == this) {
-            throw new ReflectionMissingError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
+            throw new KotlinReflectionNotSupportedError("Kotlin reflection implementation is not found at runtime. Make sure you have kotlin-reflect.jar in the classpath");
          } else {
             ((TargetProperty)((ReflectedProperty)reflected)).callTarget();
          }
