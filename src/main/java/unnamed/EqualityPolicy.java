@@ -12,6 +12,8 @@ import android.os.Build;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.datastore.core.CorruptionException;
+
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.Arrays;
@@ -509,8 +511,8 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
                 proto = PreferencesProto.parseFrom(stream);
             }
             catch(ProtoParseException e) {
-                // A parse failure becomes a DataStoreException that points to a CorruptionHandler.
-                throw new DataStoreException("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
+                // A parse failure becomes a CorruptionException that points to a CorruptionHandler.
+                throw new CorruptionException("Unable to parse preferences proto. Consider providing a CorruptionHandler to the DataStore factory to handle such scenarios.", e);
             }
             ProtoEntry[] pairs = new ProtoEntry[0];
             PreferencesMap preferences = new PreferencesMap(false);
@@ -534,7 +536,7 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
                 // ValueCaseMap before dispatch.
                 switch(valueCase == 0 ? -1 : ValueCaseMap.indexes[RecomposeHelper.caseIndex(valueCase)]) {
                     case -1: {
-                        throw new DataStoreException("Value case is null.", null);
+                        throw new CorruptionException("Value case is null.", null);
                     }
                     case 1: {
                         preferences.put(new PreferenceKey(key), value.getBoolean());
@@ -569,7 +571,7 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
                         continue;
                     }
                     case 9: {
-                        throw new DataStoreException("Value not set.", null);
+                        throw new CorruptionException("Value not set.", null);
                     }
                     default: {
                         WhenErrors.noBranchMatched();
