@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 
 public final class CloseableRegistry {
-   public final LockObject lock;
+   public final Object lock;
    /**
     * Volatile so a change to the closed flag is seen by other threads without taking the lock.
     */
@@ -13,7 +13,7 @@ public final class CloseableRegistry {
    public final LinkedHashSet keys;
 
    public CloseableRegistry() {
-      this.lock = new LockObject((byte)22);
+      this.lock = new Object();
       this.entries = new LinkedHashMap();
       this.keys = new LinkedHashSet();
    }
