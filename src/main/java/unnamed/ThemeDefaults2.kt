@@ -929,7 +929,7 @@ abstract class ThemeDefaults2 {
 				val codePoint: Int = input.codePointAt(pos);
 
 				if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicodeAllowed)
-					&& !TextChars.containsChar(encodeSet, codePoint.toChar())
+					&& !encodeSet.contains(codePoint.toChar())
 					&& (codePoint != '%'.code || alreadyEncoded && (!strict || isPercentEscapeAt(pos, to, input)))
 					&& (codePoint != '+'.code || !plusIsSpace)
 				) {
@@ -955,7 +955,7 @@ abstract class ThemeDefaults2 {
 						} else if (current == '+'.code && plusIsSpace) {
 							out.writeUtf8(if (!alreadyEncoded) "%2B" else "+");
 						} else if (current >= 32 && current != 127 && (current < 128 || unicodeAllowed)
-							&& !TextChars.containsChar(encodeSet, current.toChar())
+							&& !encodeSet.contains(current.toChar())
 							&& (current != '%'.code || alreadyEncoded && (!strict || isPercentEscapeAt(pos, to, input)))
 						) {
 							out.writeCodePoint(current);
