@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Lazy filtering iterator with two modes: mode 0 yields every item the predicate rejects, mode 1
  * yields items only until the first one the predicate rejects. state is -1 when nothing is fetched
  * yet, 1 when pendingItem holds the next item, and 0 when the iteration is exhausted.
  */
-public final class FilterIterator implements Iterator, FilterMarker {
+public final class FilterIterator implements Iterator, KMappedMarker {
 
     public final byte mode;
     public final FilterSource source;
