@@ -1,5 +1,4 @@
-// Stand-in for an obfuscated bucket: Compose's Modifier.background(color, shape) (h) and
-// kotlin's Throwable.addSuppressed (e).
+// Stand-in for an obfuscated bucket: Compose's Modifier.background(color, shape) (h).
 package unnamed;
 
 public final class ay {
@@ -8,9 +7,5 @@ public final class ay {
 
     public static Modifier h(ll1 modifier, long color, UiShape shape) {
         return Backgrounds.background(modifier, color, shape);
-    }
-
-    public static void e(Throwable target, Throwable suppressed) {
-        kotlin.ExceptionsKt.addSuppressed(target, suppressed);
     }
 }

@@ -20,6 +20,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -368,7 +369,7 @@ public abstract class TextFormat {
             String property = sb.toString();
             // SystemProperties is reached through reflection, with "false" as the default when the
             // property is unset. Any failure leaves the flag false and passes the throwable to
-            // ay.e along with originalException.
+            // addSuppressed along with originalException.
             Object object = get.invoke((Object) null, new Object[]{property, "false"});
             if (object == null) {
                 throw new NullPointerException();
@@ -376,7 +377,7 @@ public abstract class TextFormat {
             String string = (String) object;
             isDirectBootMode = string.equals("true");
         } catch (Throwable t) {
-            ay.e(originalException, t);
+            ExceptionsKt.addSuppressed(originalException, t);
         }
 
         if (isDirectBootMode || parentPath == null) {
