@@ -25,6 +25,7 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class ThemeDefaults2 {
 	abstract fun draw(fraction: Float, size: Long, target: DrawTarget);
@@ -1088,7 +1089,7 @@ abstract class ThemeDefaults2 {
 				val result: Any? = resume.getResult();
 				// The suspension marker goes back to the caller; otherwise the resume already
 				// completed.
-				if (result === CoroutineMarker.COROUTINE_SUSPENDED) {
+				if (result === COROUTINE_SUSPENDED) {
 					return result;
 				}
 			}
