@@ -1,6 +1,5 @@
 // Stand-in for a static bucket the code reaches under one name: Compose's Share icon (missing art:
-// one solid shape, a diamond), mutableStateOf, rememberSaveable, Key(nativeKeyCode) and
-// kotlin.text's appendElement.
+// one solid shape, a diamond), mutableStateOf, rememberSaveable and Key(nativeKeyCode).
 package unnamed;
 
 public final class ShareIcon {
@@ -30,17 +29,5 @@ public final class ShareIcon {
     /** Compose's Key for an Android key code: the code in the high 32 bits. */
     public static long keyFromCode(int keyCode) {
         return ((long) keyCode) << 32;
-    }
-
-    public static void appendItem(StringBuilder sb, Object item, PlayerRef transform) {
-        if (transform != null) {
-            sb.append((CharSequence) transform.invoke(item));
-        } else if (item == null || item instanceof CharSequence) {
-            sb.append((CharSequence) item);
-        } else if (item instanceof Character) {
-            sb.append(((Character) item).charValue());
-        } else {
-            sb.append(item.toString());
-        }
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.text.StringsKt;
+
 /**
  * The kind byte records which constructor ran: 0 means value is a RulerExpression array, 1 means
  * value is a String.
@@ -86,7 +88,7 @@ public final class RulerExpression {
                     if (++n > 1) {
                         sb.append((CharSequence) ", ");
                     }
-                    ShareIcon.appendItem(sb, rulerExpression, null);
+                    StringsKt.appendElement(sb, rulerExpression, null);
                 }
                 sb.append((CharSequence) ")");
                 return sb.toString();
