@@ -374,7 +374,7 @@ abstract class ThemeDefaults2 {
 			}
 
 			if (failure != null) {
-				CommonExt.addSuppressedSafe(error, failure);
+				error.addSuppressed(failure);
 			}
 			return reported;
 		}
@@ -1215,7 +1215,7 @@ abstract class ThemeDefaults2 {
 				// The original cause is attached to a new failure but not to itself, since a
 				// throwable cannot suppress itself.
 				if (cause != null && cause !== e) {
-					CommonExt.addSuppressedSafe(e, cause);
+					e.addSuppressed(cause);
 				}
 				throw e;
 			}
