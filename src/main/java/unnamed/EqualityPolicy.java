@@ -13,6 +13,7 @@ import android.view.Display;
 import android.view.WindowManager;
 
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.core.Preferences;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -184,9 +185,9 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
         Map entries = ((PreferencesMap)preferences).asMap();
         ProtoBuilder protoBuilder = PreferencesProto.newBuilder();
         for(Object entryObject: entries.entrySet()) {
-            PreferenceKey key = ((PreferenceKey)((Map.Entry)entryObject).getKey());
+            Preferences.Key key = ((Preferences.Key)((Map.Entry)entryObject).getKey());
             Object rawValue = ((Map.Entry)entryObject).getValue();
-            String name = key.name;
+            String name = key.getName();
             if((rawValue instanceof Boolean)) {
                 ProtoBuilder builder = PreferenceValue.newBuilder();
                 boolean booleanValue = ((Boolean)rawValue).booleanValue();
@@ -539,35 +540,35 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
                         throw new CorruptionException("Value case is null.", null);
                     }
                     case 1: {
-                        preferences.put(new PreferenceKey(key), value.getBoolean());
+                        preferences.put(new Preferences.Key(key), value.getBoolean());
                         continue;
                     }
                     case 2: {
-                        preferences.put(new PreferenceKey(key), value.getFloat());
+                        preferences.put(new Preferences.Key(key), value.getFloat());
                         continue;
                     }
                     case 3: {
-                        preferences.put(new PreferenceKey(key), value.getDouble());
+                        preferences.put(new Preferences.Key(key), value.getDouble());
                         continue;
                     }
                     case 4: {
-                        preferences.put(new PreferenceKey(key), value.getInteger());
+                        preferences.put(new Preferences.Key(key), value.getInteger());
                         continue;
                     }
                     case 5: {
-                        preferences.put(new PreferenceKey(key), value.getLong());
+                        preferences.put(new Preferences.Key(key), value.getLong());
                         continue;
                     }
                     case 6: {
-                        preferences.put(new PreferenceKey(key), value.getString());
+                        preferences.put(new Preferences.Key(key), value.getString());
                         continue;
                     }
                     case 7: {
-                        preferences.put(new PreferenceKey(key), Serializers.toSet(value.getStringSet().getStringsList()));
+                        preferences.put(new Preferences.Key(key), Serializers.toSet(value.getStringSet().getStringsList()));
                         continue;
                     }
                     case 8: {
-                        preferences.put(new PreferenceKey(key), value.getBytesValue().toByteArray());
+                        preferences.put(new Preferences.Key(key), value.getBytesValue().toByteArray());
                         continue;
                     }
                     case 9: {
