@@ -3,7 +3,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class CollectionFilterSource implements FilterSource, Iterable {
+import kotlin.sequences.Sequence;
+
+public final class CollectionFilterSource implements Sequence, Iterable {
     public Iterable items;
     public PlayerRef predicate;
 

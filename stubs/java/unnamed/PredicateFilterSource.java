@@ -4,7 +4,9 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class PredicateFilterSource implements FilterSource, Iterable {
+import kotlin.sequences.Sequence;
+
+public final class PredicateFilterSource implements Sequence, Iterable {
     public Iterable items;
     public ValueConverter predicate;
 

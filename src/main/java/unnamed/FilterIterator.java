@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Lazy filtering iterator with two modes: mode 0 yields every item the predicate rejects, mode 1
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 public final class FilterIterator implements Iterator, KMappedMarker {
 
     public final byte mode;
-    public final FilterSource source;
+    public final Sequence source;
 
     public final Iterator iterator;
 

@@ -1,5 +1,0 @@
-// Stand-in for kotlin.sequences' Sequence as the filtering iterators hold their source.
-package unnamed;
-
-public interface FilterSource {
-}
