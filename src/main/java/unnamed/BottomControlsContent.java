@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the bottom control bar: an optional previous button, an optional next button
  * and a centered progress slot, all inside one background-filled box.
@@ -133,6 +135,6 @@ public final class BottomControlsContent implements ComposeFunction2 {
             // reused unchanged.
             composeRecomposer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

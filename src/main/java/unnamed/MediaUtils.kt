@@ -1264,7 +1264,7 @@ fun withContextUndispatched(
         try {
             CoroutineContexts.resumeCancellable(
                 ProbeContinuation.intercepted(ProbeContinuation.create(completion, completion, block)),
-                UnitValue.instance
+                Unit
             )
         } catch (e: Throwable) {
             // An AwaitFailure is unwrapped so that both completion and the caller see the wrapped

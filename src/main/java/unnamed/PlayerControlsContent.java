@@ -9,6 +9,8 @@ import com.cyvivio.app.data.Title;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Composable body for the player overlay: a full-size box holding a top bar, center transport
  * controls (hidden once playback has ended) and a bottom panel with the up-next or finished row,
@@ -678,6 +680,6 @@ public final class PlayerControlsContent implements ComposeLambda {
         }
         // The lambda's return value is unused; a unit marker is returned so the call matches the
         // three-argument lambda contract.
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

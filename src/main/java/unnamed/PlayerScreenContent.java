@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import com.cyvivio.app.data.Title;
 
+import kotlin.Unit;
+
 /**
  * Builds the player screen inside a box with constraints. Its maximum width picks a side-by-side
  * or a stacked layout for the two title slots, followed by the seek bar, the time labels, the
@@ -433,6 +435,6 @@ public final class PlayerScreenContent implements ComposeLambda {
         } else {
             composeRecomposer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -801,7 +801,7 @@ abstract class ThemeDefaults2 {
 					composer.updateRememberedValue(effect);
 				}
 
-				UiHelpers.launchedEffect(effect as Action2, composer, UnitValue.instance);
+				UiHelpers.launchedEffect(effect as Action2, composer, Unit);
 
 				val background: UiModifier = CommonExt.background(SizeModifiers.fillMaxSize, SurfaceColors.screenBackground, UiHelpers.rectangleShape);
 
@@ -1093,7 +1093,7 @@ abstract class ThemeDefaults2 {
 					return result;
 				}
 			}
-			return UnitValue.instance;
+			return Unit;
 		}
 		@JvmStatic fun logError(tag: String, message: String) { synchronized (lock) { Log.e(tag, formatLogMessage(message, null)) } }
 		@JvmStatic fun logErrorWithCause(tag: String, message: String, tr: Throwable?) { synchronized (lock) { Log.e(tag, formatLogMessage(message, tr)) } }
