@@ -24,6 +24,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import sun.misc.Unsafe
 
 /**
@@ -1166,7 +1167,7 @@ fun invokeAndAwaitShutdown(
             // branch and returns the result.
             frame.label = 7
             val value = block.invoke(frame)
-            val suspended = CoroutineSuspended.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (value === suspended) {
                 return suspended
             }
@@ -1299,7 +1300,7 @@ fun withContextUndispatched(
             }
         } while (!unsafe.compareAndSwapInt(completion, offset, 0, 1))
         // Winning the swap from 0 to 1 records that this call suspends.
-        return CoroutineSuspended.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
     // Same dispatcher but other context elements: the block runs without dispatching, with thread
     // context elements swapped in. The finally restores them whether the block returns, throws or

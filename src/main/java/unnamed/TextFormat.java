@@ -24,6 +24,7 @@ import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import sun.misc.Unsafe;
 
@@ -500,7 +501,7 @@ public abstract class TextFormat {
                 Object result = target.x(ownerHandle, new a5(desiredElement, ownerHandle, (byte) 5), $completion);
                 // A suspended result is propagated so the caller suspends too. Any other result is
                 // replaced by Unit.
-                if (result == h00.COROUTINE_SUSPENDED) {
+                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return result;
                 }
             }
