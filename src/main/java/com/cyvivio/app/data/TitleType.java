@@ -2,10 +2,11 @@ package com.cyvivio.app.data;
 
 import java.util.Iterator;
 
-import unnamed.ConstructorMarker;
 import unnamed.EnumEntryList;
 import unnamed.TextFormat;
 import unnamed.ValueChecks;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Catalog content types; key is the value matched against the catalog JSON "type" field.
@@ -48,7 +49,7 @@ public enum TitleType {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
