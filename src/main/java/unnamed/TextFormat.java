@@ -1367,11 +1367,6 @@ public abstract class TextFormat {
         return new mc2(context);
     }
 
-    public static final wg0 entriesOf(Enum[] values) {
-        values.getClass();
-        return new wg0(values);
-    }
-
     public static final qn0 activeFocusedNode(qn0 node) {
         qn0 focused = ((cn0) ((k5) q23.S(node)).getFocusOwner()).f();
         // A focused node that is no longer attached is reported as no focus.

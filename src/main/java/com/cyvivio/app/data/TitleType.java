@@ -2,10 +2,10 @@ package com.cyvivio.app.data;
 
 import java.util.Iterator;
 
-import unnamed.EnumEntryList;
-import unnamed.TextFormat;
 import unnamed.ValueChecks;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -17,7 +17,7 @@ public enum TitleType {
    SERIES("series", "Series", "Series"),
    PODCAST("podcast", "Podcast", "Podcasts");
 
-   private static final EnumEntryList $ENTRIES = TextFormat.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final Companion Companion = new Companion(null);
    private final String key;
    private final String label;
@@ -29,7 +29,7 @@ public enum TitleType {
       this.plural = plural;
    }
 
-   public static EnumEntryList getEntries() {
+   public static EnumEntries getEntries() {
       return $ENTRIES;
    }
 
