@@ -25,6 +25,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
 import sun.misc.Unsafe;
 
@@ -1063,7 +1064,7 @@ public abstract class TextFormat {
         na0 remembered = (na0) cached;
     }
 
-    public static final void launchedForKey(lq0 block, fr0 composer, Object key) {
+    public static final void launchedForKey(Function2 block, fr0 composer, Object key) {
         CoroutineContext context = composer.R;
         boolean changed = composer.f(key);
         Object cached = composer.K();
@@ -1074,7 +1075,7 @@ public abstract class TextFormat {
         a61 remembered = (a61) cached;
     }
 
-    public static final void launchedForKeys(Object key1, Object key2, lq0 block, fr0 composer) {
+    public static final void launchedForKeys(Object key1, Object key2, Function2 block, fr0 composer) {
         CoroutineContext context = composer.R;
         boolean changed = composer.f(key1) | composer.f(key2);
         Object cached = composer.K();
@@ -1085,7 +1086,7 @@ public abstract class TextFormat {
         a61 remembered = (a61) cached;
     }
 
-    public static final void launchedForKeyArray(Object[] keys, lq0 block, fr0 composer) {
+    public static final void launchedForKeyArray(Object[] keys, Function2 block, fr0 composer) {
         CoroutineContext context = composer.R;
         Object[] keyCopy = Arrays.copyOf(keys, keys.length);
         // The key count is part of the change check, so adding or removing a key replaces the a61
