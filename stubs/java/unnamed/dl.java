@@ -3,9 +3,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public class dl extends kl1 {
-    public Object x(st1 coordinates, PlayerAction bounds, hv2 continuation) {
+    public Object x(st1 coordinates, PlayerAction bounds, Continuation continuation) {
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,7 @@ import java.util.Locale;
 import kotlin.ExceptionsKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
@@ -427,7 +428,7 @@ public abstract class TextFormat {
      * for the first dl with flag 0x80000, through this chain and then each ancestor layout node's
      * chain, and passes desiredElement to it.
      */
-    public static final Object findAncestorOfType(f80 $this$findAncestorOfType, vp0 desiredElement, hv2 $completion) {
+    public static final Object findAncestorOfType(f80 $this$findAncestorOfType, vp0 desiredElement, Continuation $completion) {
         if (((kl1) $this$findAncestorOfType).j.w) {
             kl1 self = (kl1) $this$findAncestorOfType;
             if (!self.j.w) {
