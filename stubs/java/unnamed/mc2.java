@@ -2,8 +2,9 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class mc2 implements g00 {
+public final class mc2 implements CoroutineScope {
     private final CoroutineContext context;
 
     public mc2(CoroutineContext context) {

@@ -28,6 +28,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import sun.misc.Unsafe;
 
 public abstract class TextFormat {
@@ -1364,7 +1366,7 @@ public abstract class TextFormat {
         }
     }
 
-    public static final g00 newContextScope(fr0 composer) {
+    public static final CoroutineScope newContextScope(fr0 composer) {
         CoroutineContext context = composer.R;
         return new mc2(context);
     }
