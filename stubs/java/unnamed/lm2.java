@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class lm2 implements MutableSharedFlow {
     private final MutableSharedFlow flow;
 
-    public lm2(int replay, int capacity, gm overflow) {
-        this.flow = SharedFlowKt.MutableSharedFlow(replay, capacity - replay, BufferOverflow.valueOf(overflow.name()));
+    public lm2(int replay, int capacity, BufferOverflow overflow) {
+        this.flow = SharedFlowKt.MutableSharedFlow(replay, capacity - replay, overflow);
     }
 
     @Override

@@ -29,6 +29,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import sun.misc.Unsafe;
 
@@ -1123,7 +1124,7 @@ public abstract class TextFormat {
         if ((defaultsMask & 2) == 0) {
             extraCapacity = 16;
         }
-        gm overflow = gm.DROP_OLDEST;
+        BufferOverflow overflow = BufferOverflow.DROP_OLDEST;
         if (replay <= 0 && extraCapacity <= 0) {
             String message = "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy "
                     + overflow;
