@@ -11,6 +11,8 @@ import com.cyvivio.app.data.UserPrefs;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Parental lock settings screen and its dialogs.
  */
@@ -19,7 +21,7 @@ public abstract class ParentalControlScreens {
      * Five labels, so a valid level index runs 0 to 4, matching the coerceIn applied to the saved
      * level.
      */
-    public static final List ratingLabels = IconFactoryLists.listOf(new String[]{"U", "U/A 7+", "U/A 13+", "U/A 16+", "A"});
+    public static final List ratingLabels = CollectionsKt.listOf(new String[]{"U", "U/A 7+", "U/A 13+", "U/A 16+", "A"});
 
     /**
      * Level picker dialog; bit 16 of $default means saveLabel was not supplied and "Next" is used.

@@ -9,6 +9,7 @@ import com.cyvivio.app.data.UserPrefs;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class serves four composable bodies. caseIndex picks the body, and each constructor
@@ -209,7 +210,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                     // is null; an empty string is still passed through.
                     String poster = posterLarge == null ? series.getPoster() : posterLarge;
                     UiKit.posterImage(poster, series.getTitle(), Padding.FULL_SIZE, null, composer, 384);
-                    List gradientColors = Shared.listOf(new ColorEntry[]{
+                    List gradientColors = CollectionsKt.listOf(new ColorEntry[]{
                             new ColorEntry(ColorEntry.TRANSPARENT),
                             new ColorEntry(Colors.fromArgb(1711604997)),
                             new ColorEntry(Palette.BACKGROUND)});
@@ -428,11 +429,11 @@ public final class ScreenContentLambda implements ComposeLambda {
                     // The vertical gradient is rendered first and the horizontal one over it. The
                     // horizontal one ends in the background colour so the poster fades into the
                     // page on one side.
-                    PainterFactory.render(Backgrounds.fill(Padding.FULL_SIZE, Gradients.vertical(Shared.listOf(new ColorEntry[]{
+                    PainterFactory.render(Backgrounds.fill(Padding.FULL_SIZE, Gradients.vertical(CollectionsKt.listOf(new ColorEntry[]{
                             new ColorEntry(Colors.fromLong(4026860805L)),
                             new ColorEntry(Colors.fromLong(2567243013L)),
                             new ColorEntry(ColorEntry.TRANSPARENT)}))), composer, 6);
-                    PainterFactory.render(Backgrounds.fill(Padding.FULL_SIZE, Gradients.horizontal(Shared.listOf(new ColorEntry[]{
+                    PainterFactory.render(Backgrounds.fill(Padding.FULL_SIZE, Gradients.horizontal(CollectionsKt.listOf(new ColorEntry[]{
                             new ColorEntry(ColorEntry.TRANSPARENT),
                             new ColorEntry(Colors.fromArgb(855966981)),
                             new ColorEntry(Palette.BACKGROUND)}))), composer, 0);

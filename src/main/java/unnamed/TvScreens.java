@@ -8,6 +8,7 @@ import com.cyvivio.app.data.UserPrefs;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * The TV screens that the navigation graph shows inside the tabs: the home rows (the hero, the
@@ -86,7 +87,7 @@ public final class TvScreens {
             UiKit.startBox(Padding.height(Padding.fillWidth(ModifierCompanion.instance, 1.0F), 400.0F), composer);
             String posterLarge = title.getPosterLarge();
             UiKit.posterImage(posterLarge == null ? title.getPoster() : posterLarge, title.getTitle(), Padding.FULL_SIZE, null, composer, 384);
-            PainterFactory.render(Backgrounds.fill(Padding.FULL_SIZE, Gradients.horizontal(Shared.listOf(new ColorEntry[]{
+            PainterFactory.render(Backgrounds.fill(Padding.FULL_SIZE, Gradients.horizontal(CollectionsKt.listOf(new ColorEntry[]{
                     new ColorEntry(Palette.BACKGROUND),
                     new ColorEntry(Colors.fromArgb(855966981)),
                     new ColorEntry(ColorEntry.TRANSPARENT)}))), composer, 0);
