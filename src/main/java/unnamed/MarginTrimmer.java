@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 public abstract class MarginTrimmer extends TextHelpers {
     // Strips leading whitespace and the "|" margin from every line; a blank first or last line is dropped.
@@ -36,7 +38,7 @@ public abstract class MarginTrimmer extends TextHelpers {
                         if (firstNonWhitespace >= lineLength) {
                             firstNonWhitespace = -1;
                             break;
-                        } else if (!CharTests.isWhitespace(line.charAt(firstNonWhitespace))) {
+                        } else if (!CharsKt.isWhitespace(line.charAt(firstNonWhitespace))) {
                             break;
                         } else {
                             firstNonWhitespace++;
@@ -46,7 +48,7 @@ public abstract class MarginTrimmer extends TextHelpers {
                     // Lines with no "|" after their leading whitespace are kept unchanged,
                     // indentation included. For example, "   |abc" becomes "abc" but "  abc" stays
                     // "  abc".
-                    if (firstNonWhitespace != -1 && StringMatch.startsWith(firstNonWhitespace, line, "|", false)) {
+                    if (firstNonWhitespace != -1 && StringsKt.startsWith(line, "|", firstNonWhitespace, false)) {
                         trimmed = line.substring("|".length() + firstNonWhitespace);
                     } else {
                         trimmed = null;
