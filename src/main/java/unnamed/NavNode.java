@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Abstract navigation destination. Equality and hash use routeInfo (id, route, deep links,
@@ -184,7 +185,7 @@ public abstract class NavNode {
             boolean dataDidNotMatch = selfNodeData.size() != otherNodeData.size();
 
             if (!dataDidNotMatch) {
-                final Iterator iterator = SequenceUtils.asIterable(new ActionKeyIterator(selfNodeData)).iterator();
+                final Iterator iterator = SequencesKt.asIterable(SequencesKt.asSequence(new ActionKeyIterator(selfNodeData))).iterator();
 
                 while (iterator.hasNext()) {
                     final int propId = ((Number) iterator.next()).intValue();
