@@ -24,6 +24,7 @@ import java.util.concurrent.ForkJoinPool
 import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import sun.misc.Unsafe
 
@@ -1258,7 +1259,7 @@ fun withContextUndispatched(
         val wrapper = UndispatchedWrapper(continuation, newContext)
         return CoroutineIntrinsics.startUndispatched(wrapper, true, wrapper, block)
     }
-    val interceptorKey = CoroutineKeys.interceptorKey
+    val interceptorKey = ContinuationInterceptor.Key
     if (newContext.get(interceptorKey) != oldContext.get(interceptorKey)) {
         // Different dispatcher: start on it and race the caller for the suspend decision.
         val completion = UndispatchedCompletion(continuation, newContext)

@@ -24,6 +24,7 @@ import java.net.UnknownHostException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -1161,7 +1162,7 @@ abstract class ThemeDefaults2 {
 		}
 		@JvmStatic fun matchKey(element: ContextElement, key: ContextKey): ContextElement? { return if (element.key == key) element else null }
 		@JvmStatic fun delaySchedulerOf(context: JobContext): DelayScheduler {
-			return context.get(SharedKeys.interceptorKey) as? DelayScheduler ?: DefaultDelay.instance;
+			return context.get(ContinuationInterceptor.Key) as? DelayScheduler ?: DefaultDelay.instance;
 		}
 		@JvmStatic fun extraOf(request: ImageLoadRequest, key: ExtraKey): Any? {
 			// Looked up in the request's extras, then its defaults' extras, then the key's
