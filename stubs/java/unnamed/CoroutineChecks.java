@@ -1,9 +1,6 @@
-// Stand-in bucket: Compose's Updater.set (updateNode), the step after it, kotlinx's
-// CoroutineContext.ensureActive and MaterialTheme.typography, reached through this name.
+// Stand-in bucket: Compose's Updater.set (updateNode), the step after it and
+// MaterialTheme.typography, reached through this name.
 package unnamed;
-
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.JobKt;
 
 public final class CoroutineChecks {
     private CoroutineChecks() {
@@ -15,10 +12,6 @@ public final class CoroutineChecks {
 
     public static void applyDefaults(UiComposer composer) {
         ComposerSetter.commitKeyHash(composer);
-    }
-
-    public static void ensureActive(CoroutineContext context) {
-        JobKt.ensureActive(context);
     }
 
     public static LocalSettings typography(UiComposer composer) {

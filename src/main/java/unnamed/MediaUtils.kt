@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.ensureActive
 import sun.misc.Unsafe
 
 /**
@@ -1251,7 +1252,7 @@ fun withContextUndispatched(
         ) else CoroutineContexts.foldCopies(oldContext, context, false)
     // Checked before any work starts, so a cancelled job in the merged context stops the call
     // here.
-    CoroutineChecks.ensureActive(newContext)
+    newContext.ensureActive()
 
     // Same context object: no dispatcher or thread-context change is needed, so the block runs
     // directly in this frame.
