@@ -71,7 +71,7 @@ public final class PlayerScreenContent implements ComposeLambda {
             // Unbounded constraints count as infinite width, so the wide layout is chosen.
             float maxWidth = FloatUtils.isBounded(constraints) ? density.toDp(FloatUtils.maxWidth(constraints)) : Float.POSITIVE_INFINITY;
             // wide layout puts the two content slots side by side
-            boolean wide = FloatComparator.compare(maxWidth, 700.0f) > 0;
+            boolean wide = Float.compare(maxWidth, 700.0f) > 0;
             LayoutInfo layoutDirection = ThemeDefaults2.currentLayoutDirection(composeRecomposer);
             UiModifier modifier = TextFormat.padding(ThemeDefaults2.resolvePadding(Padding.DEFAULT, layoutDirection, true), 20.0f);
             HorizontalAlign centerHorizontal = CompositionLocals.CENTER_HORIZONTAL_KEY;
