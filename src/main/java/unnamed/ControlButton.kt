@@ -1324,7 +1324,7 @@ abstract class ControlButton {
         // it means null is never returned.
         @JvmStatic
         fun getParcelableList(bundle: Bundle, key: String): ArrayList<*> {
-            val elementClass = Reflect.kotlinClass(Bundle::class.java).jvmClass()
+            val elementClass = Bundle::class.java
             val list: ArrayList<*>? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 BundleApi34.getParcelableArrayList(bundle, key, elementClass)
             } else {
