@@ -4,11 +4,13 @@ package unnamed;
 
 import android.graphics.ImageDecoder;
 
+import kotlin.jvm.internal.Ref;
+
 public final class zr2 implements ImageDecoder.OnHeaderDecodedListener {
     public final ImageSource decoder;
-    public final lb2 isSampled;
+    public final Ref.BooleanRef isSampled;
 
-    public zr2(ImageSource decoder, lb2 isSampled) {
+    public zr2(ImageSource decoder, Ref.BooleanRef isSampled) {
         this.decoder = decoder;
         this.isSampled = isSampled;
     }
@@ -16,6 +18,6 @@ public final class zr2 implements ImageDecoder.OnHeaderDecodedListener {
     @Override
     public void onHeaderDecoded(ImageDecoder imageDecoder, ImageDecoder.ImageInfo info, ImageDecoder.Source source) {
         imageDecoder.setAllocator(ImageDecoder.ALLOCATOR_SOFTWARE);
-        isSampled.j = false;
+        isSampled.element = false;
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.graphics.ImageDecoder
+import kotlin.jvm.internal.Ref
 
 class ImageLoader(
     private val source: ImageDecoder.Source,
@@ -15,9 +16,9 @@ class ImageLoader(
         return try {
             // The closeable is closed whether decoding succeeds or fails.
             closeable.use {
-                val isSampled = lb2()
+                val isSampled = Ref.BooleanRef()
                 val bitmap: Bitmap = ImageDecoder.decodeBitmap(source, zr2(this, isSampled))
-                o30(mj(bitmap), isSampled.j)
+                o30(mj(bitmap), isSampled.element)
             }
         } finally {
             parallelismLock.c()
