@@ -5,6 +5,7 @@ import com.cyvivio.app.data.UserPrefs;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 
 /**
  * One class backs several lambdas. caseId picks the body and how the four captured arguments are
@@ -237,7 +238,7 @@ public final class DispatchLambda implements ComposeFunction2 {
          // Placement is deferred to TabRowPlacer, which receives the measured tabs, separators and
          // the total size.
          TabRowPlacer placer = new TabRowPlacer(tabPlaceables, scope, separatorPlaceables, separatorWidth, indicator, content, totalWidth, rowHeight);
-         return scope.layout(totalWidth, rowHeight, EmptyValues.MAP, placer);
+         return scope.layout(totalWidth, rowHeight, MapsKt.emptyMap(), placer);
       }
       }
    }

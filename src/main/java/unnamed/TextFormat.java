@@ -31,6 +31,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 
+
 import sun.misc.Unsafe;
 
 public abstract class TextFormat {
@@ -653,9 +654,9 @@ public abstract class TextFormat {
     }
 
     public static final List filterIndexRange(int firstIndex, int lastIndex, ArrayList sources, List initial) {
-        // With no sources, the shared pf0.j is returned and initial is ignored.
+        // With no sources, the shared empty list is returned and initial is ignored.
         if (sources.isEmpty()) {
-            return pf0.j;
+            return CollectionsKt.emptyList();
         } else {
             ArrayList newSources = new ArrayList(initial);
 

@@ -305,7 +305,7 @@ abstract class ThemeDefaults2 {
 				}
 				return Collections.singletonList(list.first());
 			}
-			return EmptyItemList.instance;
+			return emptyList();
 		}
 
 		@JvmStatic fun readOnlyMap(map: Map<Any?, Any?>): Map<Any?, Any?> {
@@ -318,7 +318,7 @@ abstract class ThemeDefaults2 {
 				val entry: Map.Entry<Any?, Any?> = map.entries.first();
 				return Collections.singletonMap(entry.key, entry.value);
 			}
-			return EmptyItemMap.instance;
+			return emptyMap();
 		}
 
 		// Attaches a ReportException to the error once; returns whether a report was attached.
@@ -336,10 +336,10 @@ abstract class ThemeDefaults2 {
 						@Suppress("UNCHECKED_CAST")
 						suppressed = (result as Array<Throwable>).asList();
 					} else {
-						suppressed = EmptyItemList.instance;
+						suppressed = emptyList<Any?>();
 					}
 				} else {
-					suppressed = EmptyItemList.instance;
+					suppressed = emptyList<Any?>();
 				}
 			} else {
 				suppressed = error.suppressed.asList();

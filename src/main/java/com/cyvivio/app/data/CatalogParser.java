@@ -9,7 +9,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.EmptyLists;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import unnamed.ResultUtil;
 import unnamed.StringChecks;
@@ -163,7 +163,7 @@ public final class CatalogParser {
    private final List<JSONObject> toObjects(JSONArray arr) {
       List result;
       if (arr == null) {
-         result = EmptyLists.EMPTY;
+         result = CollectionsKt.emptyList();
       } else {
          Iterable indices = ResultUtil.range(0, arr.length());
          Collection destination = new ArrayList();
@@ -189,7 +189,7 @@ public final class CatalogParser {
    private final List<String> toStrings(JSONArray arr) {
       List result;
       if (arr == null) {
-         result = EmptyLists.EMPTY;
+         result = CollectionsKt.emptyList();
       } else {
          Iterable indices = ResultUtil.range(0, arr.length());
          Iterator iterator = indices.iterator();
