@@ -5,6 +5,7 @@ import com.cyvivio.app.data.UserPrefs;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
 /**
@@ -191,7 +192,7 @@ public final class DispatchLambda implements ComposeFunction2 {
             separatorPlaceables.add(((Measurable)separatorMeasurables.get(i)).measure(FloatUtils.copy(constraints.value, 0, 0, 0, 0, 10)));
          }
 
-         Placeable firstSeparator = (Placeable)ListUtils.firstOrNull(separatorPlaceables);
+         Placeable firstSeparator = (Placeable)CollectionsKt.firstOrNull(separatorPlaceables);
          int separatorWidth;
          if (firstSeparator != null) {
             // Every separator is taken to be as wide as the first; with none measured the width is

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.text.CharsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 public abstract class MarginTrimmer extends TextHelpers {
@@ -66,7 +67,7 @@ public abstract class MarginTrimmer extends TextHelpers {
                 index = nextIndex;
             }
             StringBuilder sb = new StringBuilder(capacity);
-            CollectionText.joinTo(dest, sb);
+            CollectionsKt.joinTo(dest, sb, "\n", "", "", -1, "...", null);
             return sb.toString();
         }
         Failures.illegalArgument("marginPrefix must be non-blank string.");

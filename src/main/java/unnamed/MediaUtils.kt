@@ -637,14 +637,13 @@ fun TitleDetailScreen(
                 descriptors = null
             }
             val joinedDescriptors = if (descriptors != null) {
-                CollectionHelpers.joinToString(descriptors, " · ", null, null, null, 62)
+                descriptors.joinToString(" · ")
             } else {
                 null
             }
             TextWidgets.text(
-                CollectionHelpers.joinToString(
-                    ArrayHelpers.filterNotNull(arrayOf(ratingDesc, joinedDescriptors)),
-                    "  ·  ", null, null, null, 62
+                arrayOf(ratingDesc, joinedDescriptors).filterNotNull().joinToString(
+                    "  ·  "
                 ),
                 null, Palette.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 CoroutineChecks.typography(composer).captionStyle, composer, 0, 0, 131066
@@ -736,7 +735,7 @@ fun TitleDetailScreen(
                 composer.updateRememberedValue(subtitleLabel)
             }
             TextWidgets.text(
-                CollectionHelpers.joinToString(subtitles, ", ", null, null, subtitleLabel as PlayerRef, 30),
+                subtitles.joinToString(", ", transform = subtitleLabel as (SubtitleTrack) -> CharSequence),
                 null, Palette.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 CoroutineChecks.typography(composer).bodySmallStyle, composer, 0, 0, 131066
             )
@@ -755,7 +754,7 @@ fun TitleDetailScreen(
                 composer.updateRememberedValue(tagLabel)
             }
             TextWidgets.text(
-                CollectionHelpers.joinToString(tags, "   ", null, null, tagLabel as PlayerRef, 30),
+                tags.joinToString("   ", transform = tagLabel as (String) -> CharSequence),
                 null, Palette.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                 CoroutineChecks.typography(composer).captionStyle, composer, 0, 0, 131066
             )

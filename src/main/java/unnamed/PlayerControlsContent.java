@@ -10,6 +10,7 @@ import com.cyvivio.app.data.Title;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable body for the player overlay: a full-size box holding a top bar, center transport
@@ -166,7 +167,7 @@ public final class PlayerControlsContent implements ComposeLambda {
             // a blank duration. For example, "Show", "S1 E2" and "42 min" become "Show  ·  S1 E2
             // ·  42 min"; with all three missing the result is empty and no subtitle line is
             // drawn.
-            String subtitle = StringUtils.joinToString(ListUtil.listOfNotNull(new String[]{seriesTitle, episodeLabel, !StringUtil.isBlank(durationText) ? durationText : null}), "  ·  ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{seriesTitle, episodeLabel, !StringUtil.isBlank(durationText) ? durationText : null}), "  ·  ", "", "", -1, "...", null);
             if (!StringUtil.isBlank(subtitle)) {
                 // Both branches open a group with a distinct key so the composer can tell the
                 // with-subtitle and without-subtitle layouts apart; the key values have to stay

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.cyvivio.app.data.Series;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Supplies the initial season index for a series.
  */
@@ -21,12 +23,12 @@ public final class SeasonDefaultProvider implements PlayerAction {
         // 0.
         switch (caseIndex) {
             case 0: {
-                Integer firstSeason = (Integer) CollectionHelpers.firstOrNull(series.getSeasons());
+                Integer firstSeason = (Integer) CollectionsKt.firstOrNull(series.getSeasons());
                 int season = firstSeason != null ? firstSeason.intValue() : 1;
                 return new SeasonIndex(season);
             }
         }
-        Integer firstSeason = (Integer) CollectionHelpers.firstOrNull(series.getSeasons());
+        Integer firstSeason = (Integer) CollectionsKt.firstOrNull(series.getSeasons());
         int season = firstSeason != null ? firstSeason.intValue() : 1;
         return new SeasonIndex(season);
     }

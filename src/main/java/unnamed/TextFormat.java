@@ -618,7 +618,7 @@ public abstract class TextFormat {
 
         // A blank duration is passed as null, as is an unknown year. The parts are joined with "
         // ·  ".
-        String subtitle = us.p0(ic.Z(new String[]{parts[0], parts[1], !ts2.a0(duration) ? duration : null}), "  \u00b7  ", null, null, null, 62);
+        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{parts[0], parts[1], !ts2.a0(duration) ? duration : null}), "  \u00b7  ", "", "", -1, "...", null);
         return subtitle;
     }
 
