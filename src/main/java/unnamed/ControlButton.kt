@@ -27,6 +27,7 @@ import java.util.ArrayList
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.Dispatchers
 
 abstract class ControlButton {
     /**

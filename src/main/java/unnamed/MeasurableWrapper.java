@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Dispatchers;
 
 public final class MeasurableWrapper implements Measurable {
     public final LayoutNode measurable;
@@ -35,7 +36,7 @@ public final class MeasurableWrapper implements Measurable {
     @Override
     public final Object awaitMeasure(int measuredHeight, MeasureScope scope) {
         LayoutNode node = this.measurable;
-        Object measureJob = node.runMeasure(Dispatchers.Default, new MeasureCoroutine(node, measuredHeight, null, (byte) 0), scope);
+        Object measureJob = node.runMeasure(Dispatchers.getDefault(), new MeasureCoroutine(node, measuredHeight, null, (byte) 0), scope);
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Passes on the suspend marker and maps every other result to Unit.

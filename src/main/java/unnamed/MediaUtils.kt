@@ -25,6 +25,7 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.ensureActive
 import sun.misc.Unsafe
@@ -1001,7 +1002,7 @@ fun launchAsync(
 ): DeferredRunner {
     return asyncCoroutine(
         scope,
-        if ((mask and 1) != 0) Dispatchers.emptyContext else context,
+        if ((mask and 1) != 0) EmptyCoroutineContext else context,
         if ((mask and 2) != 0) StartMode.DEFAULT else StartMode.UNDISPATCHED,
         block
     )

@@ -4,12 +4,14 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.Alignment;
 import unnamed.ContextLambda;
 import unnamed.CoreHelpers;
 import unnamed.DataStoreApi;
 import unnamed.DataStoreDelegate;
-import unnamed.IoScheduler;
 import unnamed.MigrationsFactory;
 import unnamed.PrefsDataStore;
 import unnamed.PrefsStoreFactory;
@@ -33,7 +35,7 @@ public final class PrefsKt {
 
    static {
       MigrationsFactory migrations = new MigrationsFactory((byte)27);
-      IoScheduler io = IoScheduler.INSTANCE;
+      CoroutineDispatcher io = Dispatchers.getIO();
       SupervisorHandle job = CoreHelpers.supervisorJob();
       io.getClass();
       ScopeHandle scope = Alignment.scopeOf(ThemeDefaults2.plusContext(io, job));
