@@ -2,8 +2,10 @@
 // compiled semantics setters index).
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 public final class ColorSlots {
-    public static final PropertyRef[] slots = new PropertyRef[6];
+    public static final PropertyReference1Impl[] slots = new PropertyReference1Impl[6];
 
     private ColorSlots() {
     }

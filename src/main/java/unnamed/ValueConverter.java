@@ -7,6 +7,7 @@ import com.cyvivio.app.data.Title;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.math.MathKt;
 
 /**
@@ -449,7 +450,7 @@ public final class ValueConverter implements PlayerRef {
                 return new LayoutDirection((int)(Integer)o);
             case 15: {
                 final Styler styler = (Styler)o;
-                final PropertyRef[] slots = ColorSlots.slots;
+                final PropertyReference1Impl[] slots = ColorSlots.slots;
                 // The slots array is read but not used; only the marker key is set.
                 styler.set(StyleKeys.markerKey, Unit.INSTANCE);
                 return Unit.INSTANCE;
@@ -477,11 +478,11 @@ public final class ValueConverter implements PlayerRef {
             }
             case 20: {
                 final Styler styler2 = (Styler)o;
-                final PropertyRef[] slots = ColorSlots.slots;
+                final PropertyReference1Impl[] slots = ColorSlots.slots;
                 final StyleKey flagKey = StyleKeys.flagKey;
                 // The slot at index 5 is read, so the array needs at least six entries, but it is
                 // not used further.
-                final PropertyRef slot = ColorSlots.slots[5];
+                final PropertyReference1Impl slot = ColorSlots.slots[5];
                 final Boolean enabled = Boolean.TRUE;
                 flagKey.getClass();
                 styler2.set(flagKey, enabled);

@@ -4,6 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -15,10 +19,7 @@ import unnamed.DataStoreDelegate;
 import unnamed.MigrationsFactory;
 import unnamed.PrefsDataStore;
 import unnamed.PrefsStoreFactory;
-import unnamed.PropertyHandle;
-import unnamed.PropertyRef;
 import unnamed.ReadOnlyDelegate;
-import unnamed.ReceiverMarker;
 import unnamed.ScopeHandle;
 import unnamed.SupervisorHandle;
 import unnamed.ThemeDefaults2;
@@ -28,8 +29,8 @@ import unnamed.ThemeDefaults2;
  * supervisor job so one failed task does not cancel the others.
  */
 public final class PrefsKt {
-   static final PropertyHandle[] $$delegatedProperties = new PropertyHandle[]{
-      new PropertyRef(ReceiverMarker.NONE, PrefsKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)
+   static final KProperty[] $$delegatedProperties = new KProperty[]{
+      new PropertyReference1Impl(CallableReference.NO_RECEIVER, PrefsKt.class, "dataStore", "getDataStore(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)
    };
    private static final ReadOnlyDelegate dataStore$delegate;
 
@@ -43,7 +44,7 @@ public final class PrefsKt {
    }
 
    static final DataStoreApi getDataStore(Context context) {
-      PropertyHandle property = $$delegatedProperties[0];
+      KProperty property = $$delegatedProperties[0];
       DataStoreDelegate storeDelegate = (DataStoreDelegate)dataStore$delegate;
       storeDelegate.getClass();
       context.getClass();
