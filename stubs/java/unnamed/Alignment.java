@@ -3,8 +3,6 @@
 // are the arrangements and helpers the callers reach through this name.
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-
 public interface Alignment {
     /** Arrangement.Center. */
     SpacedArrangement CENTER = SpacedArrangement.CENTER;
@@ -26,9 +24,5 @@ public interface Alignment {
 
     static StateValue rememberFocused(InteractionTracker interactions, ComposeRecomposer composer, int changed) {
         return ModifierTools.rememberFocusState(interactions, composer, changed);
-    }
-
-    public static ScopeHandle scopeOf(CoroutineContext context) {
-        return new ScopeHandle(context);
     }
 }

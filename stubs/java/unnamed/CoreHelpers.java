@@ -1,5 +1,4 @@
-// Stand-in bucket: androidx.lifecycle's findViewTreeViewModelStoreOwner, and the supervisor job of
-// kotlinx.coroutines.
+// Stand-in for androidx.lifecycle's findViewTreeViewModelStoreOwner.
 package unnamed;
 
 import android.view.View;
@@ -12,9 +11,5 @@ public final class CoreHelpers {
 
     public static StoreOwner findViewModelStoreOwner(View view) {
         return (StoreOwner) ViewTreeOwners.findTag(view, R.id.view_tree_view_model_store_owner);
-    }
-
-    public static SupervisorHandle supervisorJob() {
-        return new SupervisorHandle(null);
     }
 }

@@ -3,14 +3,16 @@
 // files/datastore/<name>.preferences_pb (ContextLambda(context, delegate) produces that file).
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class DataStoreDelegate implements ReadOnlyDelegate {
     public final String name = "settings";
     public final Object lock = new Object();
     public final PlayerRef produceMigrations;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public volatile PrefsDataStore instance;
 
-    public DataStoreDelegate(MigrationsFactory produceMigrations, ScopeHandle scope) {
+    public DataStoreDelegate(MigrationsFactory produceMigrations, CoroutineScope scope) {
         this.produceMigrations = produceMigrations;
         this.scope = scope;
     }

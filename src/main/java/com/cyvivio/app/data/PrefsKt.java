@@ -8,20 +8,20 @@ import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
-import unnamed.Alignment;
 import unnamed.ContextLambda;
-import unnamed.CoreHelpers;
 import unnamed.DataStoreApi;
 import unnamed.DataStoreDelegate;
 import unnamed.MigrationsFactory;
 import unnamed.PrefsDataStore;
 import unnamed.PrefsStoreFactory;
 import unnamed.ReadOnlyDelegate;
-import unnamed.ScopeHandle;
-import unnamed.SupervisorHandle;
 import unnamed.ThemeDefaults2;
 
 /**
@@ -37,9 +37,9 @@ public final class PrefsKt {
    static {
       MigrationsFactory migrations = new MigrationsFactory((byte)27);
       CoroutineDispatcher io = Dispatchers.getIO();
-      SupervisorHandle job = CoreHelpers.supervisorJob();
+      CompletableJob job = SupervisorKt.SupervisorJob(null);
       io.getClass();
-      ScopeHandle scope = Alignment.scopeOf(ThemeDefaults2.plusContext(io, job));
+      CoroutineScope scope = CoroutineScopeKt.CoroutineScope(ThemeDefaults2.plusContext(io, job));
       dataStore$delegate = new DataStoreDelegate(migrations, scope);
    }
 
