@@ -3,6 +3,9 @@
 // files/datastore/<name>.preferences_pb (ContextLambda(context, delegate) produces that file).
 package unnamed;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.Preferences;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class DataStoreDelegate implements ReadOnlyDelegate {
@@ -10,7 +13,7 @@ public final class DataStoreDelegate implements ReadOnlyDelegate {
     public final Object lock = new Object();
     public final PlayerRef produceMigrations;
     public final CoroutineScope scope;
-    public volatile PrefsDataStore instance;
+    public volatile DataStore<Preferences> instance;
 
     public DataStoreDelegate(MigrationsFactory produceMigrations, CoroutineScope scope) {
         this.produceMigrations = produceMigrations;

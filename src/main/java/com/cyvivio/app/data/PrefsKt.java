@@ -2,8 +2,13 @@ package com.cyvivio.app.data;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
@@ -16,11 +21,8 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import unnamed.ContextLambda;
-import unnamed.DataStoreApi;
 import unnamed.DataStoreDelegate;
 import unnamed.MigrationsFactory;
-import unnamed.PrefsDataStore;
-import unnamed.PrefsStoreFactory;
 import unnamed.ReadOnlyDelegate;
 import unnamed.ThemeDefaults2;
 
@@ -43,7 +45,7 @@ public final class PrefsKt {
       dataStore$delegate = new DataStoreDelegate(migrations, scope);
    }
 
-   static final DataStoreApi getDataStore(Context context) {
+   static final DataStore<Preferences> getDataStore(Context context) {
       KProperty property = $$delegatedProperties[0];
       DataStoreDelegate storeDelegate = (DataStoreDelegate)dataStore$delegate;
       storeDelegate.getClass();
@@ -51,19 +53,20 @@ public final class PrefsKt {
       property.getClass();
       // Double-checked creation: the unlocked read handles the common case, and the second check
       // under the lock makes sure only one store is built even when calls race.
-      PrefsDataStore current = storeDelegate.instance;
+      DataStore<Preferences> current = storeDelegate.instance;
       if (current == null) {
-         PrefsDataStore created;
+         DataStore<Preferences> created;
          // Create the store once, guarded by the delegate's lock.
          synchronized (storeDelegate.lock) {
             if (storeDelegate.instance == null) {
                // The application context is used so the store never holds on to an activity.
                Context applicationContext = context.getApplicationContext();
                applicationContext.getClass();
-               storeDelegate.instance = PrefsStoreFactory.create(
+               storeDelegate.instance = PreferenceDataStoreFactory.INSTANCE.create(
+                  null,
                   (List)storeDelegate.produceMigrations.invoke(applicationContext),
                   storeDelegate.scope,
-                  new ContextLambda(applicationContext, storeDelegate)
+                  (Function0)new ContextLambda(applicationContext, storeDelegate)
                );
             }
 
