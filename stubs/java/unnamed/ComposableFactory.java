@@ -7,6 +7,7 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -50,11 +51,11 @@ public final class ComposableFactory {
     }
 
     /** androidx.core's bundleOf(pairs). */
-    public static Bundle bundleOf(KeyValuePair[] pairs) {
+    public static Bundle bundleOf(Pair[] pairs) {
         Bundle bundle = new Bundle(pairs.length);
-        for (KeyValuePair pair : pairs) {
-            String key = (String) pair.first;
-            Object value = pair.second;
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            Object value = pair.getSecond();
             if (value == null) {
                 bundle.putString(key, null);
             } else if (value instanceof String) {

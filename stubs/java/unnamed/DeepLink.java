@@ -13,6 +13,9 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 public final class DeepLink {
     private static final Pattern ARGUMENT = Pattern.compile("\\{(.+?)\\}");
 
@@ -21,8 +24,8 @@ public final class DeepLink {
     /** True unless the pattern has a wildcard. */
     public final boolean exact;
     /** The pattern as a regex over whole URIs (null without a pattern). */
-    public final LazyValue regex;
-    public final LazyValue hasQueryArgs;
+    public final Lazy regex;
+    public final Lazy hasQueryArgs;
     private final ArrayList<String> pathArguments = new ArrayList<>();
 
     public DeepLink(String pattern) {
@@ -46,8 +49,8 @@ public final class DeepLink {
         }
         regexText.append(Pattern.quote(path.substring(end)));
         regexText.append("($|(\\?(.)*)|(#(.)*))");
-        this.regex = new LazyValue(() -> new UriPattern(regexText.toString()));
-        this.hasQueryArgs = new LazyValue(() -> query != null);
+        this.regex = LazyKt.lazy(() -> new UriPattern(regexText.toString()));
+        this.hasQueryArgs = LazyKt.lazy(() -> query != null);
     }
 
     /** The arguments read from uri, or null when it does not match. */

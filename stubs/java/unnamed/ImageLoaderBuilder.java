@@ -4,11 +4,13 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Lazy;
+
 public final class ImageLoaderBuilder {
     public final Context context;
     public final ExtrasBuilder extras = new ExtrasBuilder();
-    public LazyValue memoryCacheLazy;
-    public LazyValue diskCacheLazy;
+    public Lazy memoryCacheLazy;
+    public Lazy diskCacheLazy;
 
     public ImageLoaderBuilder(Context context) {
         this.context = context.getApplicationContext();

@@ -13,6 +13,8 @@ import android.util.Log;
 
 import java.io.IOException;
 
+import kotlin.Lazy;
+
 import okhttp3.Cache;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -24,13 +26,13 @@ public final class ImageLoaderImpl {
     private static ImageLoaderImpl instance;
 
     public final LoaderConfig options;
-    private final LazyValue memoryCacheLazy;
-    private final LazyValue diskCacheLazy;
+    private final Lazy memoryCacheLazy;
+    private final Lazy diskCacheLazy;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private LoaderCallbacksState callbacks;
     private OkHttpClient client;
 
-    public ImageLoaderImpl(LoaderConfig options, LazyValue memoryCacheLazy, LazyValue diskCacheLazy) {
+    public ImageLoaderImpl(LoaderConfig options, Lazy memoryCacheLazy, Lazy diskCacheLazy) {
         this.options = options;
         this.memoryCacheLazy = memoryCacheLazy;
         this.diskCacheLazy = diskCacheLazy;

@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.Pair;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -49,7 +51,7 @@ public abstract class NavNode {
             return null;
         }
 
-        final Bundle result = ComposableFactory.bundleOf(new KeyValuePair[0]);
+        final Bundle result = ComposableFactory.bundleOf(new Pair[0]);
 
         for (final Map.Entry<String, Object> entry : deepLinkArgs.entrySet()) {
             entry.getKey();
@@ -99,7 +101,7 @@ public abstract class NavNode {
             final DeepLink deepLink = (DeepLink) deepLinkList.get(i);
             deepLink.getClass();
 
-            final LazyValue regex = deepLink.regex;
+            final Lazy regex = deepLink.regex;
             // A link with no pattern matches any request, even one without a URI. A link with a
             // pattern needs a non-null URI that matches it.
             final boolean doesUriMatch = ((UriPattern) regex.getValue() == null)
@@ -123,7 +125,7 @@ public abstract class NavNode {
                         continue;
                     }
 
-                    final Bundle arguments = ComposableFactory.bundleOf(new KeyValuePair[0]);
+                    final Bundle arguments = ComposableFactory.bundleOf(new Pair[0]);
 
                     if (uri != null) {
                         // has deeplink with action

@@ -6,13 +6,14 @@ import android.content.Context;
 import com.cyvivio.app.data.CatalogRepository;
 import com.cyvivio.app.data.Prefs;
 
+import kotlin.LazyKt;
+
 import unnamed.AppLambda;
 import unnamed.ContextLambda;
 import unnamed.ImageLoaderBuilder;
 import unnamed.ImageLoaderImpl;
 import unnamed.ImageLoaderSource;
 import unnamed.IntOption;
-import unnamed.LazyValue;
 import unnamed.LoaderOptionKeys;
 
 public final class CyviVioApp extends Application implements ImageLoaderSource {
@@ -31,9 +32,9 @@ public final class CyviVioApp extends Application implements ImageLoaderSource {
       IntOption crossfade = new IntOption(200);
       builder.extras.entries.put(LoaderOptionKeys.KEY, crossfade);
       ContextLambda memoryCacheFactory = new ContextLambda(ctx, (byte)1);
-      builder.memoryCacheLazy = new LazyValue(memoryCacheFactory);
+      builder.memoryCacheLazy = LazyKt.lazy(memoryCacheFactory);
       AppLambda diskCacheFactory = new AppLambda(this, (byte)25);
-      builder.diskCacheLazy = new LazyValue(diskCacheFactory);
+      builder.diskCacheLazy = LazyKt.lazy(diskCacheFactory);
       return builder.build();
    }
 
