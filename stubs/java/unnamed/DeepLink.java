@@ -15,6 +15,8 @@ import java.util.regex.Pattern;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 public final class DeepLink {
     private static final Pattern ARGUMENT = Pattern.compile("\\{(.+?)\\}");
@@ -49,13 +51,13 @@ public final class DeepLink {
         }
         regexText.append(Pattern.quote(path.substring(end)));
         regexText.append("($|(\\?(.)*)|(#(.)*))");
-        this.regex = LazyKt.lazy(() -> new UriPattern(regexText.toString()));
+        this.regex = LazyKt.lazy(() -> new Regex(regexText.toString()));
         this.hasQueryArgs = LazyKt.lazy(() -> query != null);
     }
 
     /** The arguments read from uri, or null when it does not match. */
     public Bundle matchArguments(Uri uri, LinkedHashMap arguments) {
-        PatternMatch match = ((UriPattern) regex.getValue()).find(uri.toString());
+        MatchResult match = ((Regex) regex.getValue()).find(uri.toString(), 0);
         if (match == null) {
             return null;
         }
@@ -67,7 +69,7 @@ public final class DeepLink {
         return bundle;
     }
 
-    public void fillPathArguments(PatternMatch match, Bundle bundle, LinkedHashMap arguments) {
+    public void fillPathArguments(MatchResult match, Bundle bundle, LinkedHashMap arguments) {
         List<String> groups = match.getGroupValues();
         for (int i = 0; i < pathArguments.size(); i++) {
             bundle.putString(pathArguments.get(i), Uri.decode(groups.get(i + 1)));

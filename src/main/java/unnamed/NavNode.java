@@ -10,6 +10,8 @@ import java.util.Map;
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.sequences.SequencesKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Abstract navigation destination. Equality and hash use routeInfo (id, route, deep links,
@@ -104,8 +106,8 @@ public abstract class NavNode {
             final Lazy regex = deepLink.regex;
             // A link with no pattern matches any request, even one without a URI. A link with a
             // pattern needs a non-null URI that matches it.
-            final boolean doesUriMatch = ((UriPattern) regex.getValue() == null)
-                    || uri != null && ((UriPattern) regex.getValue()).matches(uri.toString());
+            final boolean doesUriMatch = ((Regex) regex.getValue() == null)
+                    || uri != null && ((Regex) regex.getValue()).matches(uri.toString());
 
             if (doesUriMatch) {
                 final Bundle bundle;
@@ -130,10 +132,10 @@ public abstract class NavNode {
                     if (uri != null) {
                         // has deeplink with action
                         // add action aware additional matching
-                        final UriPattern uriRegex = (UriPattern) regex.getValue();
+                        final Regex uriRegex = (Regex) regex.getValue();
                         if (uriRegex != null) {
                             final String uriString = uri.toString();
-                            final PatternMatch matchGroup = uriRegex.find(uriString);
+                            final MatchResult matchGroup = uriRegex.find(uriString, 0);
                             if (matchGroup != null) {
                                 deepLink.fillPathArguments(matchGroup, arguments, defaultNavArgs);
                                 if ((Boolean) deepLink.hasQueryArgs.getValue()) {
