@@ -1,8 +1,8 @@
 // Stand-ins for the kotlin-stdlib and kotlinx-coroutines types that the decompiled Kotlin code
 // (MediaUtils.kt, ThemeDefaults2.kt, ControlButton.kt, GuardedRunner.kt) names under invented
-// names: aliases of the real types, and thin classes that hand on to the real builders and
-// intrinsics. The frames of the decompiled withContext/resume code (ContinuationRef and its kin)
-// have no public kotlinx counterpart, so they are small interfaces with the members it calls.
+// names: thin classes that hand on to the real builders and intrinsics. The frames of the
+// decompiled withContext/resume code (ContinuationRef and its kin) have no public kotlinx
+// counterpart, so they are small interfaces with the members it calls.
 @file:OptIn(ExperimentalCoroutinesApi::class, InternalCoroutinesApi::class, DelicateCoroutinesApi::class)
 
 package unnamed
@@ -31,16 +31,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.newCoroutineContext
 
-typealias StringContext = CoroutineScope
-typealias TaskScope = CoroutineScope
-typealias CoroutineContextHolder = CoroutineContext
-typealias ContextElementBase = CoroutineContext
-typealias JobContext = CoroutineContext
-typealias ContextElement = CoroutineContext.Element
-typealias ContextKey = CoroutineContext.Key<*>
-typealias StartMode = CoroutineStart
-typealias ValueFlow = Flow<Any?>
-typealias ValueCollector = FlowCollector<Any?>
 typealias SparseTable = SparseArrayCompat
 
 /** Runs a coroutine body (a Function2 of receiver and continuation) as a suspend call. */

@@ -27,7 +27,9 @@ import java.util.ArrayList
 import java.util.logging.Level
 import java.util.logging.Logger
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 
 abstract class ControlButton {
     /**
@@ -530,7 +532,7 @@ abstract class ControlButton {
                     rememberedScope = ComposeExtras.rememberScope(composer)
                     composer.updateRememberedValue(rememberedScope)
                 }
-                val scope = rememberedScope as TaskScope
+                val scope = rememberedScope as CoroutineScope
                 val screenInfo = composer.consume(LocalValues.screenInfo) as ScreenInfo
                 // effect is null when the effectsDisabled local is true.
                 val effect = if (!(composer.consume(LocalValues.effectsDisabled) as Boolean)) DefaultEffects.standard else noEffect
@@ -1079,7 +1081,7 @@ abstract class ControlButton {
         // created once and this code never resets it when flow changes. Collection is keyed on
         // flow and context, so a different flow restarts it.
         @JvmStatic
-        fun rememberLatestValue(flow: ValueFlow, initial: Any?, composer: ComposeRecomposer, changed: Int): StateFlag {
+        fun rememberLatestValue(flow: Flow<Any?>, initial: Any?, composer: ComposeRecomposer, changed: Int): StateFlag {
             val context = EmptyCoroutineContext
             val sourceChanged = composer.changedInstance(context) or composer.changedInstance(flow)
             var remembered = composer.rememberedValue()

@@ -25,8 +25,11 @@ import java.util.concurrent.RejectedExecutionException
 import java.util.concurrent.TimeUnit
 
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.ensureActive
 import sun.misc.Unsafe
 
@@ -829,13 +832,13 @@ fun addSuppressedSafe(exception: Throwable, suppressed: Throwable) {
  * running coroutine.
  */
 fun startCoroutine(
-    scope: StringContext,
-    context: CoroutineContextHolder,
+    scope: CoroutineScope,
+    context: CoroutineContext,
     block: CoroutineMarker
 ): CoroutineRunner {
     val newContext = CoroutineContexts.newCoroutineContext(scope, context)
     val coroutine = CoroutineRunner(newContext, true)
-    coroutine.start(StartMode.DEFAULT, coroutine, block)
+    coroutine.start(CoroutineStart.DEFAULT, coroutine, block)
     return coroutine
 }
 
@@ -973,16 +976,16 @@ fun indexOfKey(array: SparseArrayCompat, value: Any?, key: Int): Int {
 }
 
 fun asyncCoroutine(
-    scope: StringContext,
-    context: CoroutineContextHolder,
-    start: StartMode,
+    scope: CoroutineScope,
+    context: CoroutineContext,
+    start: CoroutineStart,
     block: CoroutineMarker
 ): DeferredRunner {
     val newContext = CoroutineContexts.newCoroutineContext(scope, context)
     // A LAZY coroutine gets a runner that also holds block. Every mode then goes through start
     // with the requested mode.
     val coroutine: DeferredRunner =
-        if (start == StartMode.LAZY) LazyDeferredRunner(newContext, block) else DeferredRunner(
+        if (start == CoroutineStart.LAZY) LazyDeferredRunner(newContext, block) else DeferredRunner(
             newContext,
             true
         )
@@ -995,15 +998,15 @@ fun asyncCoroutine(
  * otherwise UNDISPATCHED is used.
  */
 fun launchAsync(
-    scope: StringContext,
-    context: ContextElementBase,
+    scope: CoroutineScope,
+    context: CoroutineContext,
     block: CoroutineMarker,
     mask: Int,
 ): DeferredRunner {
     return asyncCoroutine(
         scope,
         if ((mask and 1) != 0) EmptyCoroutineContext else context,
-        if ((mask and 2) != 0) StartMode.DEFAULT else StartMode.UNDISPATCHED,
+        if ((mask and 2) != 0) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
         block
     )
 }
@@ -1239,7 +1242,7 @@ fun invokeAndAwaitShutdown(
 }
 
 fun withContextUndispatched(
-    context: CoroutineContextHolder,
+    context: CoroutineContext,
     block: CoroutineMarker,
     continuation: ContinuationRef
 ): Any? {

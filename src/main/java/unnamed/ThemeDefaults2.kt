@@ -25,8 +25,10 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.LinkedHashMap
 import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 abstract class ThemeDefaults2 {
 	abstract fun draw(fraction: Float, size: Long, target: DrawTarget);
@@ -87,7 +89,7 @@ abstract class ThemeDefaults2 {
 			return end < limit && input[pos] == '%' && CharCodes.hexValue(input[pos + 1]) != -1 && CharCodes.hexValue(input[end]) != -1;
 		}
 
-		@JvmStatic fun minusKeyOf(element: ContextElement, key: ContextKey): JobContext {
+		@JvmStatic fun minusKeyOf(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext {
 			// Removing an element's own key leaves the empty context.
 			return if (element.key == key) EmptyCoroutineContext else element;
 		}
@@ -167,12 +169,12 @@ abstract class ThemeDefaults2 {
 			return input.substring(from, to);
 		}
 
-		@JvmStatic fun plusContext(element: ContextElement, context: JobContext): JobContext {
+		@JvmStatic fun plusContext(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext {
 			// Adding to an empty context yields the element itself with no fold.
 			if (context === EmptyCoroutineContext) {
 				return element;
 			}
-			return context.fold(element, ContextMerge(4.toByte())) as JobContext;
+			return context.fold(element, ContextMerge(4.toByte())) as CoroutineContext;
 		}
 
 		@JvmStatic fun currentLayoutDirection(composer: UiComposer): LayoutInfo =
@@ -1160,8 +1162,8 @@ abstract class ThemeDefaults2 {
 			table.garbage = false;
 			table.size = kept;
 		}
-		@JvmStatic fun matchKey(element: ContextElement, key: ContextKey): ContextElement? { return if (element.key == key) element else null }
-		@JvmStatic fun delaySchedulerOf(context: JobContext): DelayScheduler {
+		@JvmStatic fun matchKey(element: CoroutineContext.Element, key: CoroutineContext.Key<*>): CoroutineContext.Element? { return if (element.key == key) element else null }
+		@JvmStatic fun delaySchedulerOf(context: CoroutineContext): DelayScheduler {
 			return context.get(ContinuationInterceptor.Key) as? DelayScheduler ?: DefaultDelay.instance;
 		}
 		@JvmStatic fun extraOf(request: ImageLoadRequest, key: ExtraKey): Any? {
@@ -1209,7 +1211,7 @@ abstract class ThemeDefaults2 {
 			};
 		}
 		@JvmStatic fun logInfo(tag: String, message: String) { synchronized (lock) { Log.i(tag, formatLogMessage(message, null)) } }
-		@JvmStatic suspend fun invokeCatching(collector: ValueCollector, handler: CatchHandler, cause: Throwable?) {
+		@JvmStatic suspend fun invokeCatching(collector: FlowCollector<Any?>, handler: CatchHandler, cause: Throwable?) {
 			try {
 				handler.handle(collector, cause);
 			} catch (e: Throwable) {
