@@ -24,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.net.ssl.SSLSocket;
+import kotlin.text.StringsKt;
 
 /**
  * One final class that serves many unrelated interfaces; the byte kind picks the behavior only
@@ -116,7 +117,7 @@ public final class EqualityPolicy implements Equality, FloatMeasurement, SocketD
         String className = socket.getClass().getName();
         // Compares the fully qualified runtime class name, so only classes in that package or its
         // subpackages match.
-        return Strings.startsWith(className, "com.google.android.gms.org.conscrypt.", false);
+        return StringsKt.startsWith(className, "com.google.android.gms.org.conscrypt.", false);
     }
 
     @Override

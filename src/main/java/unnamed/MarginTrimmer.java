@@ -10,8 +10,8 @@ import kotlin.text.StringsKt;
 public abstract class MarginTrimmer extends TextHelpers {
     // Strips leading whitespace and the "|" margin from every line; a blank first or last line is dropped.
     public static String trimMargin(String text) {
-        if (!TextScan.isBlank("|")) {
-            List lines = TextScan.lines(text);
+        if (!StringsKt.isBlank("|")) {
+            List lines = StringsKt.lines(text);
             int capacity = text.length();
             lines.size();
             int lastIndex = lines.size() - 1;
@@ -30,7 +30,7 @@ public abstract class MarginTrimmer extends TextHelpers {
                 String line = (String) next;
                 // The first and last lines are dropped only when blank. Blank lines in between are
                 // kept.
-                if (index != 0 && index != lastIndex || !TextScan.isBlank(line)) {
+                if (index != 0 && index != lastIndex || !StringsKt.isBlank(line)) {
                     int lineLength = line.length();
                     int firstNonWhitespace = 0;
                     // Finds the first non-whitespace character. A line of only whitespace yields

@@ -6,6 +6,7 @@ import com.cyvivio.app.data.SeriesRef;
 import com.cyvivio.app.data.Title;
 
 import java.util.List;
+import kotlin.text.StringsKt;
 
 /**
  * Composable UI for series and title cards and their horizontal rows. Bits of changed and defaults
@@ -283,7 +284,7 @@ public abstract class MediaComposables {
             TextFormat.LabelWithBadge(rating, TextFormat.padding(textStyles.styleFor(CompositionLocals.ICON_KEY), 8.0f), false, true, composer, 3072, 4);
             // Each branch opens its own replaceable group key, so the duration text and the empty
             // branch keep separate slot positions as content changes.
-            if (!Strings.isBlank(title.getDurationText())) {
+            if (!StringsKt.isBlank(title.getDurationText())) {
                 composer.startReplaceableGroup(921161986);
                 TextFormat.TextTag(title.getDurationText(), TextFormat.padding(textStyles.styleFor(CompositionLocals.SUBTITLE), 8.0f), composer, 0);
             } else {

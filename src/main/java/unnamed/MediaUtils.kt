@@ -697,7 +697,7 @@ fun TitleDetailScreen(
         }
         DetailWidgets.actionButton("Share", onShare as Action, null, true, shareIcon, composer, 27654, 4)
         composer.end(true)
-        if (!StringHelpers.isBlank(title.description)) {
+        if (!title.description.isBlank()) {
             composer.startReplaceGroup(-2098333417)
             DetailWidgets.verticalSpacer(20, composer, 6)
             TextWidgets.text(
@@ -709,7 +709,7 @@ fun TitleDetailScreen(
             composer.startReplaceGroup(-2098200799)
             composer.end(false)
         }
-        if (!StringHelpers.isBlank(title.credits)) {
+        if (!title.credits.isBlank()) {
             composer.startReplaceGroup(-2098149060)
             DetailWidgets.verticalSpacer(14, composer, 6)
             TextWidgets.text(

@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract navigation destination. Equality and hash use routeInfo (id, route, deep links,
@@ -306,7 +307,7 @@ public abstract class NavNode {
         stringBuilder.append(Integer.toHexString(info.id));
         stringBuilder.append(")");
 
-        if (info.route != null && !StringChecks.isBlank(info.route)) {
+        if (info.route != null && !StringsKt.isBlank(info.route)) {
             stringBuilder.append(" route=");
 
             stringBuilder.append(info.route);

@@ -117,7 +117,7 @@ public abstract class ParentalControlScreens {
             ComposerSetter.endSet($composer);
             ComposerSetter.set(CompositionLocals.setModifier, $composer, materialized);
 
-            String text = Strings.concat(selected ? "\u25cf  " : "\u25cb  ", label);
+            String text = (selected ? "\u25cf  " : "\u25cb  ").concat(label);
             long textColor = ((Boolean) pressedState.getValue()).booleanValue() ? Palette.onAccent : Palette.textPrimary;
             TextRow.text(text, null, textColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 262138);
 

@@ -8,6 +8,7 @@ import com.cyvivio.app.data.SeriesRef;
 import com.cyvivio.app.data.Title;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -167,8 +168,8 @@ public final class PlayerControlsContent implements ComposeLambda {
             // a blank duration. For example, "Show", "S1 E2" and "42 min" become "Show  ·  S1 E2
             // ·  42 min"; with all three missing the result is empty and no subtitle line is
             // drawn.
-            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{seriesTitle, episodeLabel, !StringUtil.isBlank(durationText) ? durationText : null}), "  ·  ", "", "", -1, "...", null);
-            if (!StringUtil.isBlank(subtitle)) {
+            String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{seriesTitle, episodeLabel, !StringsKt.isBlank(durationText) ? durationText : null}), "  ·  ", "", "", -1, "...", null);
+            if (!StringsKt.isBlank(subtitle)) {
                 // Both branches open a group with a distinct key so the composer can tell the
                 // with-subtitle and without-subtitle layouts apart; the key values have to stay
                 // unique within this lambda.
@@ -379,7 +380,7 @@ public final class PlayerControlsContent implements ComposeLambda {
                 String nextName = nextTitle.getTitle();
                 // Trim removes the two-space gap when the episode label is missing, leaving just
                 // the title.
-                String nextLine = StringUtil.trim(new StringBuilder(labelText).append("  ").append(nextName).toString()).toString();
+                String nextLine = StringsKt.trim(new StringBuilder(labelText).append("  ").append(nextName).toString()).toString();
                 TextRow.text(nextLine, null, primaryText, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((LocalSettings) composer2.consume(typography)).headlineStyle, composer2, 0, 24576, 114682);
                 composer2.clearRecompose(true);
                 // Rebuilt when either the callback instance or the next title changes, since the

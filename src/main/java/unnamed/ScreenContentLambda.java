@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda class serves four composable bodies. caseIndex picks the body, and each constructor
@@ -296,7 +297,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                             ((Typography) composer.consume(LocalStyles.TYPOGRAPHY)).titleStyle, composer, 0, 0, 131066);
                     // A blank description adds no spacer and no text. Both branches still open a
                     // keyed group so slot positions stay stable.
-                    if (!StringChecks.isBlank(series.getDescription())) {
+                    if (!StringsKt.isBlank(series.getDescription())) {
                         composer.startReplaceGroup(1766920038);
                         Controls.spacer(8, composer, 6);
                         Texts.text(series.getDescription(), null, Palette.SUBTEXT, 0L, null, 0L, null, 0L, 2, false, 4, 0,
@@ -482,7 +483,7 @@ public final class ScreenContentLambda implements ComposeLambda {
                             ((TvTypography) composer.consume(TvLocalStyles.TYPOGRAPHY)).titleStyle, composer, 0, 0, 65530);
                     // Unlike the phone branch, both arms share the single endGroup that follows.
                     // Any early exit added inside an arm would leave a group open.
-                    if (!StringChecks.isBlank(series.getDescription())) {
+                    if (!StringsKt.isBlank(series.getDescription())) {
                         composer.startReplaceGroup(-47791077);
                         Controls.spacer(8, composer, 6);
                         // Unlike the phone layout's 4 lines, the description is capped at 3 lines.

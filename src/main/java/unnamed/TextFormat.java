@@ -33,6 +33,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 
 
 import sun.misc.Unsafe;
+import kotlin.text.StringsKt;
 
 public abstract class TextFormat {
     public static final EffectScope DEFAULT = EffectScope.INSTANCE;
@@ -178,7 +179,7 @@ public abstract class TextFormat {
             }
             // Null or blank text draws nothing. The restart lambda is still installed, with tag 0,
             // so later non-blank text can recompose.
-            if (text == null || ts2.a0(text)) {
+            if (text == null || StringsKt.isBlank(text)) {
                 ca2 ca = composer.r();
                 if (ca != null) {
                     ca.d = new LabelContent(text, modifier, highlight, secondary, $changed, $default, (byte) 0);
@@ -618,7 +619,7 @@ public abstract class TextFormat {
 
         // A blank duration is passed as null, as is an unknown year. The parts are joined with "
         // ·  ".
-        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{parts[0], parts[1], !ts2.a0(duration) ? duration : null}), "  \u00b7  ", "", "", -1, "...", null);
+        String subtitle = CollectionsKt.joinToString(CollectionsKt.listOfNotNull(new String[]{parts[0], parts[1], !StringsKt.isBlank(duration) ? duration : null}), "  \u00b7  ", "", "", -1, "...", null);
         return subtitle;
     }
 

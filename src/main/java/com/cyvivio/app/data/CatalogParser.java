@@ -12,7 +12,7 @@ import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.IntIterator;
 import unnamed.ResultUtil;
-import unnamed.StringChecks;
+import kotlin.text.StringsKt;
 import unnamed.UrlResolver;
 import unnamed.ValueChecks;
 
@@ -35,7 +35,7 @@ public final class CatalogParser {
       boolean discard;
       check: {
          if (value != null) {
-            if (StringChecks.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                discard = true;
             } else {
                discard = false;
@@ -63,7 +63,7 @@ public final class CatalogParser {
    private final Title parseTitle(JSONObject o) {
       String slug = o.optString("slug");
       boolean blankSlug;
-      if (StringChecks.isBlank(slug)) {
+      if (StringsKt.isBlank(slug)) {
          blankSlug = true;
       } else {
          blankSlug = false;
@@ -84,7 +84,7 @@ public final class CatalogParser {
                seriesJson.optInt("season", 1),
                seriesJson.optInt("episode", 1)
             );
-            if (!StringChecks.isBlank(candidate.getSlug())) {
+            if (!StringsKt.isBlank(candidate.getSlug())) {
                series = candidate;
             }
          }
@@ -205,7 +205,7 @@ public final class CatalogParser {
 
          while (valueIterator.hasNext()) {
             Object value = valueIterator.next();
-            if (!StringChecks.isBlank((String)value)) {
+            if (!StringsKt.isBlank((String)value)) {
                nonBlank.add(value);
             }
          }
