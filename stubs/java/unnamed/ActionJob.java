@@ -2,6 +2,7 @@
 // off its registering thread.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +27,7 @@ public final class ActionJob extends SuspendLambda implements ComposeFunction2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         action.invoke();
         return Unit.INSTANCE;
     }

@@ -2,6 +2,7 @@
 // no step of its body beyond holding the scope, so the launched job completes at once.
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -26,7 +27,7 @@ public final class ScopeJob extends SuspendLambda implements ComposeFunction2 {
 
     @Override
     public Object invokeSuspend(Object result) {
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class BitrateTrackSelection extends TrackSelectionBase {
 
     public int selectedIndex;
@@ -66,7 +68,7 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
         if (queue.isEmpty()) {
             return ExoPlayer.TIME_UNSET;
         }
-        final ChunkBase lastChunk = (MediaChunkItem) ResultUtil.last(queue);
+        final ChunkBase lastChunk = (MediaChunkItem) CollectionsKt.last(queue);
         final long start = lastChunk.startTimeUs;
         if (start != ExoPlayer.TIME_UNSET) {
             final long end = lastChunk.endTimeUs;
@@ -169,7 +171,7 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
         // Formats are matched by identity. When the last queued chunk's format belongs here, its
         // index and reason become the baseline.
         if (!queue.isEmpty()) {
-            final TrackFormat lastFormat = ((MediaChunkItem) ResultUtil.last(queue)).format;
+            final TrackFormat lastFormat = ((MediaChunkItem) CollectionsKt.last(queue)).format;
             for (int j = 0; j < this.trackCount; ++j) {
                 if (this.formats[j] == lastFormat) {
                     lastFormatIndex = j;
@@ -178,7 +180,7 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
             }
         }
         if (lastFormatIndex != -1) {
-            reason = ((MediaChunkItem) ResultUtil.last(queue)).selectionReason;
+            reason = ((MediaChunkItem) CollectionsKt.last(queue)).selectionReason;
             previousIndex = lastFormatIndex;
         }
         int idealIndex = this.findIdealIndex(elapsedRealtime, estimatedBitrate);
@@ -207,11 +209,11 @@ public final class BitrateTrackSelection extends TrackSelectionBase {
         final long elapsedRealtime = SystemClock.elapsedRealtime();
         // Within 1000 ms of the last evaluation, with the same last chunk, the queue is kept
         // whole.
-        if (this.lastUpdateMillis != ExoPlayer.TIME_UNSET && elapsedRealtime - this.lastUpdateMillis < 1000L && (queue.isEmpty() || ((MediaChunkItem) ResultUtil.last(queue)).equals(this.lastEvaluatedChunk))) {
+        if (this.lastUpdateMillis != ExoPlayer.TIME_UNSET && elapsedRealtime - this.lastUpdateMillis < 1000L && (queue.isEmpty() || ((MediaChunkItem) CollectionsKt.last(queue)).equals(this.lastEvaluatedChunk))) {
             return queue.size();
         }
         this.lastUpdateMillis = elapsedRealtime;
-        this.lastEvaluatedChunk = queue.isEmpty() ? null : (MediaChunkItem) ResultUtil.last(queue);
+        this.lastEvaluatedChunk = queue.isEmpty() ? null : (MediaChunkItem) CollectionsKt.last(queue);
         if (queue.isEmpty()) {
             return 0;
         }

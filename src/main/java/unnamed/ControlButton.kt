@@ -792,13 +792,13 @@ abstract class ControlButton {
                 val progressFraction = if (dragFraction.floatValue() >= 0.0f) {
                     dragFraction.floatValue()
                 } else if (duration > 0L) {
-                    ResultUtil.clamp(position.toFloat() / duration, 0.0f, 1.0f)
+                    (position.toFloat() / duration).coerceIn(0.0f, 1.0f)
                 } else {
                     0.0f
                 }
                 // A buffered value past duration still yields 1.
                 val bufferedFraction = if (duration > 0L) {
-                    ResultUtil.clamp(buffered.toFloat() / duration, 0.0f, 1.0f)
+                    (buffered.toFloat() / duration).coerceIn(0.0f, 1.0f)
                 } else {
                     0.0f
                 }

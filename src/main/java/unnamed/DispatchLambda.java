@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class backs several lambdas. caseId picks the body and how the four captured arguments are
@@ -100,7 +101,7 @@ public final class DispatchLambda implements ComposeFunction2 {
                composer.startReplaceGroup(-1542935143);
                // The level is clamped to 0 to 4 before indexing, so ratingLabels needs at least
                // five entries.
-               TextComposables.text("On \u00b7 titles above " + ParentalControlScreens.ratingLabels.get(ResultUtil.coerceIn(prefs.getMaxLevel(), 0, 4))
+               TextComposables.text("On \u00b7 titles above " + ParentalControlScreens.ratingLabels.get(RangesKt.coerceIn(prefs.getMaxLevel(), 0, 4))
                        + " need the PIN", null, Palette.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                        ((LocalSettings)composer.consume(StyleProvider.localSettings)).bodyStyle, composer, 0, 0, 131066);
                SettingsWidgets.verticalSpace(10, composer, 6);

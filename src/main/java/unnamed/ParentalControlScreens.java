@@ -12,6 +12,7 @@ import com.cyvivio.app.data.UserPrefs;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * Parental lock settings screen and its dialogs.
@@ -227,7 +228,7 @@ public abstract class ParentalControlScreens {
             if (value2 == EmptyKey.EMPTY) {
                 // Stored level is clamped to 0..4 so it always indexes ratingLabels; for example 7
                 // becomes 4 and -1 becomes 0.
-                value2 = ShareIcon.stateOf(ResultUtil.coerceIn(prefs.getMaxLevel(), 0, 4));
+                value2 = ShareIcon.stateOf(RangesKt.coerceIn(prefs.getMaxLevel(), 0, 4));
                 $composer.updateRememberedValue(value2);
             }
             ContentScope levelState = (ContentScope) value2;

@@ -8,6 +8,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.RangesKt;
 
 /**
  * The seek bar's drag: while a finger moves along the bar, the player seeks to the point under it
@@ -24,7 +25,7 @@ public final class ProgressDrag implements PointerInputEventHandler {
 
     /** The share of the view's width at the event's x, within 0..1. */
     static float fraction(View view, MotionEvent event) {
-        return view.getWidth() > 0 ? ResultUtil.clamp(event.getX() / view.getWidth(), 0.0F, 1.0F) : 0.0F;
+        return view.getWidth() > 0 ? RangesKt.coerceIn(event.getX() / view.getWidth(), 0.0F, 1.0F) : 0.0F;
     }
 
     @Override

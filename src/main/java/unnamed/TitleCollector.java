@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyvivio.app.data.Title;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -51,7 +52,7 @@ public final class TitleCollector extends SuspendLambda implements ComposeFuncti
      */
     public final Object invokeSuspend(Object result) {
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-        ResultUtil.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Any throwable from an action is swallowed, so a failing trigger never cancels the
         // surrounding scope.
         try {

@@ -10,8 +10,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
 import kotlin.collections.IntIterator;
-import unnamed.ResultUtil;
 import kotlin.text.StringsKt;
 import unnamed.UrlResolver;
 import unnamed.ValueChecks;
@@ -165,7 +165,7 @@ public final class CatalogParser {
       if (arr == null) {
          result = CollectionsKt.emptyList();
       } else {
-         Iterable indices = ResultUtil.range(0, arr.length());
+         Iterable indices = RangesKt.until(0, arr.length());
          Collection destination = new ArrayList();
          Iterator iterator = indices.iterator();
 
@@ -191,7 +191,7 @@ public final class CatalogParser {
       if (arr == null) {
          result = CollectionsKt.emptyList();
       } else {
-         Iterable indices = ResultUtil.range(0, arr.length());
+         Iterable indices = RangesKt.until(0, arr.length());
          Iterator iterator = indices.iterator();
          Collection values = new ArrayList(ValueChecks.sizeOrDefault(indices, 10));
 
