@@ -8,10 +8,10 @@ import com.cyvivio.app.data.SeriesRef;
 import com.cyvivio.app.data.Title;
 
 import java.util.ArrayList;
-import kotlin.text.StringsKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body for the player overlay: a full-size box holding a top bar, center transport

@@ -27,13 +27,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 
-
 import sun.misc.Unsafe;
-import kotlin.text.StringsKt;
 
 public abstract class TextFormat {
     public static final EffectScope DEFAULT = EffectScope.INSTANCE;
