@@ -621,7 +621,7 @@ abstract class ControlButton {
             }
             val restartScope = composer.endRestartGroup()
             if (restartScope != null) {
-                restartScope.block = ShowAsyncImageScope(
+                restartScope.block = ShowLazyListScope(
                     modifier, state, contentPadding, vertical, flingBehavior, scrollEnabled, overscroll, resolvedHorizontalAlignment,
                     resolvedVerticalArrangement, resolvedVerticalAlignment, resolvedHorizontalArrangement, content, changed, changed1, defaults,
                 )

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Restarts ControlButton.ShowLazyList with the arguments it last ran with.
  */
-public final class ShowAsyncImageScope implements ComposeFunction2 {
+public final class ShowLazyListScope implements ComposeFunction2 {
     public final UiModifier modifier;
     public final ListState state;
     public final ContentPadding contentPadding;
@@ -22,7 +22,7 @@ public final class ShowAsyncImageScope implements ComposeFunction2 {
     public final int changed1;
     public final int defaults;
 
-    public ShowAsyncImageScope(UiModifier modifier, ListState state, ContentPadding contentPadding, boolean vertical, FlingSpec flingBehavior, boolean scrollEnabled, OverscrollSpec overscroll, ColorKey horizontalAlignment, VerticalSpacing verticalArrangement, ColorKeyMap verticalAlignment, HorizontalSpacing horizontalArrangement, PlayerRef content, int changed, int changed1, int defaults) {
+    public ShowLazyListScope(UiModifier modifier, ListState state, ContentPadding contentPadding, boolean vertical, FlingSpec flingBehavior, boolean scrollEnabled, OverscrollSpec overscroll, ColorKey horizontalAlignment, VerticalSpacing verticalArrangement, ColorKeyMap verticalAlignment, HorizontalSpacing horizontalArrangement, PlayerRef content, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.state = state;
         this.contentPadding = contentPadding;
