@@ -307,7 +307,7 @@ public abstract class ParentalControlScreens {
                                 value6 = new PinLevelCallback(pinState, (byte) 14);
                                 $composer.updateRememberedValue(value6);
                             }
-                            PlayerAction pinEntryCallback = (PlayerAction) value6;
+                            PlayerAction onDismiss = (PlayerAction) value6;
                             // The callback is rebuilt when prefs changes, so it never uses an
                             // outdated prefs.
                             boolean isDirty0 = (i & 112) == 32 || ((i & 64) != 0 && $composer.changedInstance(prefs));
@@ -318,7 +318,7 @@ public abstract class ParentalControlScreens {
                                 value7 = lambdaCallback;
                             }
                             PlayerRef nextCallback = (PlayerRef) value7;
-                            CommonWidgets.pinDialog("Change allowed level", "Enter the current PIN.", errorText, pinEntryCallback, nextCallback, $composer, 3126, 0);
+                            CommonWidgets.pinDialog("Change allowed level", "Enter the current PIN.", errorText, onDismiss, nextCallback, $composer, 3126, 0);
                             $composer.endGroup(false);
                             break label_3;
                         case -1034172901:
@@ -333,7 +333,7 @@ public abstract class ParentalControlScreens {
                                 value8 = new PinLevelCallback(pinState, (byte) 11);
                                 $composer.updateRememberedValue(value8);
                             }
-                            PlayerAction pinEntryCallback2 = (PlayerAction) value8;
+                            PlayerAction onDismiss2 = (PlayerAction) value8;
                             boolean isDirty1 = (i & 112) == 32 || ((i & 64) != 0 && $composer.changedInstance(prefs));
                             boolean isDirty2 = (i & 14) == 4 || ((i & 8) != 0 && $composer.changedInstance(viewModel));
                             Object value9 = $composer.rememberedValue();
@@ -343,7 +343,7 @@ public abstract class ParentalControlScreens {
                                 value9 = lambdaCallback2;
                             }
                             PlayerRef nextCallback2 = (PlayerRef) value9;
-                            CommonWidgets.pinDialog("Turn off parental lock", "Enter the current PIN.", errorText2, pinEntryCallback2, nextCallback2, $composer, 3126, 0);
+                            CommonWidgets.pinDialog("Turn off parental lock", "Enter the current PIN.", errorText2, onDismiss2, nextCallback2, $composer, 3126, 0);
                             $composer.endGroup(false);
                             break label_3;
                         case 3440956:
@@ -358,7 +358,7 @@ public abstract class ParentalControlScreens {
 
                                 $composer.updateRememberedValue(value10);
                             }
-                            PlayerAction pinEntryCallback3 = (PlayerAction) value10;
+                            PlayerAction onDismiss3 = (PlayerAction) value10;
 
                             Object value11 = $composer.rememberedValue();
                             if (value11 == EmptyKey.EMPTY) {
@@ -368,8 +368,8 @@ public abstract class ParentalControlScreens {
                             PlayerRef nextCallback3 = (PlayerRef) value11;
                             // Dialog flags differ here because no error text is shown on the first
                             // entry.
-                            int errorText3 = 27702;
-                            CommonWidgets.pinDialog("Choose a PIN", "Enter a new 4-digit PIN.", null, pinEntryCallback3, nextCallback3, $composer, errorText3, 4);
+                            int newPinChanged = 27702;
+                            CommonWidgets.pinDialog("Choose a PIN", "Enter a new 4-digit PIN.", null, onDismiss3, nextCallback3, $composer, newPinChanged, 4);
                             $composer.endGroup(false);
                             break label_3;
                         case 3440957:
@@ -383,7 +383,7 @@ public abstract class ParentalControlScreens {
                                 value12 = new PinLevelCallback(pinState, (byte) 9);
                                 $composer.updateRememberedValue(value12);
                             }
-                            PlayerAction pinEntryCallback4 = (PlayerAction) value12;
+                            PlayerAction onDismiss4 = (PlayerAction) value12;
                             boolean isDirty3 = (i & 14) == 4 || ((i & 8) != 0 && $composer.changedInstance(viewModel));
                             Object value13 = $composer.rememberedValue();
                             if (isDirty3 || value13 == EmptyKey.EMPTY) {
@@ -392,7 +392,7 @@ public abstract class ParentalControlScreens {
                                 value13 = lambdaCallback3;
                             }
                             PlayerRef nextCallback4 = (PlayerRef) value13;
-                            CommonWidgets.pinDialog("Confirm the PIN", "Enter the same PIN again.", errorText4, pinEntryCallback4, nextCallback4, $composer, 3126, 0);
+                            CommonWidgets.pinDialog("Confirm the PIN", "Enter the same PIN again.", errorText4, onDismiss4, nextCallback4, $composer, 3126, 0);
                             $composer.endGroup(false);
                             break label_3;
                         case 94746189:
@@ -436,11 +436,11 @@ public abstract class ParentalControlScreens {
                                 $composer.updateRememberedValue(value17);
                             }
                             PlayerAction onCancel = (PlayerAction) value17;
-                            String errorText5 = null;
+                            String levelSaveLabel = null;
                             // Bit 16 of $default leaves saveLabel null so ActionButton shows
                             // "Next".
-                            int saveLabel = 3504;
-                            ActionButton(currentLevel, applyLevel, action, onCancel, errorText5, $composer, saveLabel, 16);
+                            int levelChanged = 3504;
+                            ActionButton(currentLevel, applyLevel, action, onCancel, levelSaveLabel, $composer, levelChanged, 16);
                             $composer.endGroup(false);
                             break label_3;
                         case 160774229:
@@ -473,8 +473,8 @@ public abstract class ParentalControlScreens {
                             }
                             PlayerAction onCancel2 = (PlayerAction) value20;
                             String saveLabel2 = "Save";
-                            int errorPaddingEnd = 27696;
-                            ActionButton(currentLevel2, applyLevel2, action2, onCancel2, saveLabel2, $composer, errorPaddingEnd, 0);
+                            int levelOnlyChanged = 27696;
+                            ActionButton(currentLevel2, applyLevel2, action2, onCancel2, saveLabel2, $composer, levelOnlyChanged, 0);
                             $composer.endGroup(false);
                             break label_3;
                         default:
