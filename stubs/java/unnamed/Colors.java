@@ -5,8 +5,6 @@ package unnamed;
 public final class Colors {
     /** Color.Transparent. */
     public static final long DEFAULT_COLOR = ColorValue.TRANSPARENT;
-    /** Color's $stable. */
-    public static final int STABLE = 0;
 
     private Colors() {
     }

@@ -6,7 +6,6 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 public final class LayoutNode {
-    public static final MediaController CONTROLLER = new MediaController();
     private static int nextId;
 
     /** The node's extent: start and end along its orientation, and its packed size (width high, height low). */

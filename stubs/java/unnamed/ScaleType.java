@@ -2,5 +2,4 @@
 package unnamed;
 
 public final class ScaleType {
-    public static final ScaleTypeDefaults DEFAULTS = new ScaleTypeDefaults();
 }
